@@ -1,0 +1,26 @@
+package com.example.smartgencloud.ui.activity.deviceinfo.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.activity.launch
+import com.common.base.BaseViewModel
+import com.example.smartgencloud.entity.RealDataBean
+import k.g.l.d0
+import okhttp3.RequestBody
+import rxhttp.h0
+
+class RealTimeViewModel: BaseViewModel() {
+
+    var realBeanData = MutableLiveData<RealDataBean>()
+
+    fun realRequest(body: RequestBody) {
+        launch {
+            // LiveData's value setter must run on the main thread, so this block has to resume
+            // there.
+            request {
+                realBeanData.value =
+                    d0.k("devicedata/getmonitor").K0(body).h0(RealDataCallback())
+                        .c()
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.smartgencloud.ui.activity.deviceinfo.viewmodel
+
+import com.example.smartgencloud.entity.ULogBean
+import k.g.m.e
+
+/**
+ * Carries ULogBean as its type argument; ULogViewModel creates a new one for each call.
+ */
+class ULogDataCallback : e<ULogBean>()

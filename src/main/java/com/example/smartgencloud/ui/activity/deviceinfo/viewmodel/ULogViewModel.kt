@@ -1,0 +1,26 @@
+package com.example.smartgencloud.ui.activity.deviceinfo.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.activity.SharedPrefs
+import app.activity.launch
+import com.common.base.BaseViewModel
+import com.example.smartgencloud.entity.ULogBean
+import k.g.l.v
+import rxhttp.h0
+
+class ULogViewModel : BaseViewModel() {
+
+    var uLogData = MutableLiveData<ULogBean>()
+
+    fun getLogList(token: String) {
+        launch {
+            request {
+                // The token is inserted into the query as given. The Cookie sends the saved
+                // "language" pref, or is empty when none is saved.
+                uLogData.value = v.D("gensetlogjson?token=$token")
+                    .k("Cookie", "think_language=" + SharedPrefs.getPrefs().getString("language", ""))
+                    .h0(ULogDataCallback()).c()
+            }
+        }
+    }
+}

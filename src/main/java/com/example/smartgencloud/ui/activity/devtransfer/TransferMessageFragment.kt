@@ -1,0 +1,90 @@
+package com.example.smartgencloud.ui.activity.devtransfer
+
+import android.os.Bundle
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.activity.CommonUtils
+import app.common.util.RefreshHelper
+import app.activity.SharedPrefs
+import com.common.base.BaseDbFragment
+import com.example.smartgencloud.databinding.FragmentMessageTransferBinding
+import com.example.smartgencloud.entity.TransferDeviceBean
+import com.example.smartgencloud.ui.activity.devtransfer.adapter.TransferDeviceAdapter
+import com.example.smartgencloud.ui.activity.devtransfer.viewmodel.TransferMessageViewModel
+import okhttp3.FormBody
+import java.io.Serializable
+
+/**
+ * position doubles as the status sent in every request and as the adapter's page, so one fragment
+ * instance shows one status.
+ */
+class TransferMessageFragment(var position:Int) :
+    BaseDbFragment<TransferMessageViewModel, FragmentMessageTransferBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        transferDeviceAdapter= TransferDeviceAdapter(position)
+        mDataBind.homePagerList.adapter = transferDeviceAdapter
+        mDataBind.homePagerList.layoutManager = LinearLayoutManager(mDataBind.homePagerList.context)
+        mDataBind.homePagerList.addItemDecoration(
+            DividerItemDecoration(
+                mActivity,
+                DividerItemDecoration.VERTICAL
+            )
+        )
+        RefreshHelper.setRefreshListener(mDataBind.homePagerRefresh) {
+            requestData()
+        }
+        mDataBind.homePagerRefresh.q0(false)
+        transferDeviceAdapter.setOnItemClickListener { _, _, position ->
+            val bundle = Bundle()
+            // Assumes a successful load has already happened, since data is assigned only in the
+            // observer's non-error branch.
+            bundle.putSerializable("data", data[position] as Serializable)
+            CommonUtils.startActivity(TransferInfoActivity::class.java, bundle)
+        }
+    }
+
+    override fun initObserver() {
+        vm.getTransferDevices().observe(this,{
+            // The refresh indicator is stopped for both error and success results, so a failed
+            // load never leaves it spinning.
+            mDataBind.homePagerRefresh.L()
+            if (it.state.equals("error")){
+                showError()
+            }else{
+                showContent()
+                data= it.data
+                transferDeviceAdapter.B1(it.data)
+            }
+        })
+    }
+
+    override fun onReload() {
+        showLoading()
+        requestData()
+    }
+
+
+    lateinit var transferDeviceAdapter: TransferDeviceAdapter
+
+    lateinit var data: MutableList<TransferDeviceBean.DataDTO>
+
+
+
+    // Loads the transfer records of the current user for this fragment's status
+    private fun requestData() {
+        val formBody = FormBody.Builder()
+            .add("userid", SharedPrefs.prefs.getString("userid", "").toString())
+            .add("status", "$position")
+            .build()
+        vm.loadTransferDevices(formBody)
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads whenever the fragment resumes, so the list is fetched again each time it becomes
+        // visible.
+        requestData()
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.smartgencloud.ui.fragment.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.common.base.BaseViewModel
+import com.example.smartgencloud.entity.WelcomeBean
+import app.activity.SharedPrefs
+import core.common.util.launchOnlyResult
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class MeViewModel : BaseViewModel() {
+    val logOutData: MutableLiveData<WelcomeBean> = MutableLiveData()
+
+    /**
+     * Missing preferences are sent as empty strings; the parsed response goes to logOutData.
+     */
+    fun logOut() {
+        launchOnlyResult {
+            onRequest = {
+                logOutData.value = RxHttp.postForm("phonelogoutjson")
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.getDefault().getString("language", ""))//修改cookie语言
+                    .add("utoken", SharedPrefs.getDefault().getString("userToken", ""))
+                    .add("devicetoken", SharedPrefs.getDefault().getString("deviceToken", ""))
+                    .toParser(WelcomeTypeToken())
+                    .await()
+            }
+        }
+    }
+}

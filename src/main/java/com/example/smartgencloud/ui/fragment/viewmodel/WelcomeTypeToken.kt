@@ -1,0 +1,9 @@
+package com.example.smartgencloud.ui.fragment.viewmodel
+
+import com.example.smartgencloud.entity.WelcomeBean
+import core.net.parser.ResponseParser
+
+/**
+ * The subclass fixes WelcomeBean as the type argument, keeping it readable at runtime.
+ */
+class WelcomeTypeToken : ResponseParser<WelcomeBean>()
