@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import app.global.appContext
 import java.util.LinkedList
 
+object ActivityStack {
+
 /**
  * Ordered oldest to newest, so the last element is the top of the stack.
  */
@@ -127,4 +129,5 @@ fun getPackageName(context: Context): String {
     }
 
     return packageName
+}
 }

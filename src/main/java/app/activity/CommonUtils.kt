@@ -18,6 +18,9 @@ import androidx.fragment.app.Fragment
 import app.global.appContext
 import app.log.LogHelper
 import app.startup.tasks.ObjectDescriber
+import e.k.c.m
+
+object CommonUtils {
 
 fun getColor(id: Int): Int {
     return ContextCompat.getColor(appContext, id)
@@ -39,7 +42,7 @@ fun getStringArray2(id: Int): Array<String> {
     return appContext.resources.getStringArray(id)
 }
 
-fun getString2(id: Int): String {
+fun getString(id: Int): String {
     return appContext.resources.getString(id)
 }
 
@@ -93,7 +96,7 @@ fun setFullScreen(activity: Activity) {
 }
 
 // True only when both strings are non-empty and equal
-fun equalsNonEmpty(value: String?, defaultValue: String?): Boolean {
+fun isEqual(value: String?, defaultValue: String?): Boolean {
     return !value.isNullOrEmpty() && !defaultValue.isNullOrEmpty() && TextUtils.equals(value, defaultValue)
 }
 
@@ -143,14 +146,14 @@ fun startFragmentActivityForResultWithBundle(
     fragment.startActivityForResult(Intent(appContext, clz).putExtras(bundle), code)
 }
 
-fun startActivity2(@NonNull clz: Class<*>) {
+fun startActivity(@NonNull clz: Class<*>) {
     appContext.startActivity(Intent(appContext, clz).apply {
         // A start from the application context needs a new task, or Android rejects it.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK
     })
 }
 
-fun startActivityWithBundle(@NonNull clz: Class<*>, @NonNull bundle: Bundle) {
+fun startActivity(@NonNull clz: Class<*>, @NonNull bundle: Bundle) {
     appContext.startActivity(
         Intent(
             appContext,
@@ -176,4 +179,14 @@ fun Any?.logObject() {
 
 fun intsEqual(value: Int, defaultValue: Int): Boolean {
     return value == defaultValue
+}
+
+fun showToast(text: CharSequence?) {
+    m.t(text)
+}
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(activity: Activity) {
+    activity.hideKeyboard()
+}
 }

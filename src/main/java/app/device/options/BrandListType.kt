@@ -1,10 +1,10 @@
 package app.device.options
 
 import com.example.smartgencloud.entity.AddDeviceBean
-import e.p.g.a
+import common.net.parser.ResponseParser
 
 /**
  * Subclassing keeps List<AddDeviceBean> in the generic superclass signature, which erasure would
  * drop.
  */
-class BrandListType : a<List<AddDeviceBean>>()
+class BrandListType : ResponseParser<List<AddDeviceBean>>()

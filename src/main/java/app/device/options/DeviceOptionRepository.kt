@@ -1,36 +1,36 @@
 package app.device.options
 
 import com.example.smartgencloud.entity.AddDeviceBean
-import app.activity.l
-import k.b
-import k.g.l.v
-import rxhttp.h0
+import app.activity.SharedPrefs
+import rxhttp.IAwait
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 object DeviceOptionRepository {
 
     // The saved language goes along as a cookie with each list request.
-    fun getBaudList() : b<List<AddDeviceBean>> {
+    fun getBaudList() : IAwait<List<AddDeviceBean>> {
         // The cookie is rebuilt on every call, so a changed saved language applies to the next
         // list request.
-        val s = "think_language=${l.b().getString("language","")}"
-        return v.D("baudjson").k("Cookie", s).h0(BaudListType())
+        val s = "think_language=${SharedPrefs.prefs().getString("language","")}"
+        return RxHttp.get("baudjson").addHeader("Cookie", s).toParser(BaudListType())
     }
 
     /**
      * Same cookie as getBaudList; only the path key and the list type differ.
      */
-    fun getBrandList() : b<List<AddDeviceBean>>{
-        val s = "think_language=${l.b().getString("language","")}"
-        return v.D("brandjson").k("Cookie", s).h0(BrandListType())
+    fun getBrandList() : IAwait<List<AddDeviceBean>>{
+        val s = "think_language=${SharedPrefs.prefs().getString("language","")}"
+        return RxHttp.get("brandjson").addHeader("Cookie", s).toParser(BrandListType())
     }
 
-    fun getModelList() : b<List<AddDeviceBean>> {
-        val s = "think_language=${l.b().getString("language","")}"
-        return v.D("modeljson").k("Cookie", s).h0(ModelListType())
+    fun getModelList() : IAwait<List<AddDeviceBean>> {
+        val s = "think_language=${SharedPrefs.prefs().getString("language","")}"
+        return RxHttp.get("modeljson").addHeader("Cookie", s).toParser(ModelListType())
     }
 
-    fun getPortList() : b<List<AddDeviceBean>> {
-        val s = "think_language=${l.b().getString("language","")}"
-        return v.D("portjson").k("Cookie", s).h0(PortListType())
+    fun getPortList() : IAwait<List<AddDeviceBean>> {
+        val s = "think_language=${SharedPrefs.prefs().getString("language","")}"
+        return RxHttp.get("portjson").addHeader("Cookie", s).toParser(PortListType())
     }
 }

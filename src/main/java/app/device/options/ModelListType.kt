@@ -1,10 +1,10 @@
 package app.device.options
 
 import com.example.smartgencloud.entity.AddDeviceBean
-import e.p.g.a
+import common.net.parser.ResponseParser
 
 /**
  * Subclassing keeps List<AddDeviceBean> in the generic superclass signature, which erasure would
  * drop.
  */
-class ModelListType : a<List<AddDeviceBean>>()
+class ModelListType : ResponseParser<List<AddDeviceBean>>()

@@ -5,20 +5,20 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
  * Bound reference to the activity's timer; the descriptor names UserRegisterActivity's own nested
- * TimeCount, not ForgetPassActivity's.
+ * CodeCountdownTimer, not ForgetPassActivity's.
  */
 internal class UserRegisterTimerProperty(activity: UserRegisterActivity) :
     MutablePropertyReference0Impl(
         activity,
         UserRegisterActivity::class.java,
         "timer",
-        "getTimer()Lcom/example/smartgencloud/ui/activity/login/UserRegisterActivity\$TimeCount;", 0
+        "getTimer()Lcom/example/smartgencloud/ui/activity/login/UserRegisterActivity\$CodeCountdownTimer;", 0
     ) {
     override fun get() = (receiver as UserRegisterActivity).timer
     /**
-     * A null or non-TimeCount value throws at the cast.
+     * A null or non-CodeCountdownTimer value throws at the cast.
      */
     override fun set(value: Any?) {
-        (receiver as UserRegisterActivity).timer = value as UserRegisterActivity.TimeCount
+        (receiver as UserRegisterActivity).timer = value as UserRegisterActivity.CodeCountdownTimer
     }
 }

@@ -11,7 +11,7 @@ class NetworkScreenTask : b(TASK_ID, true) {
 
     override fun v(name: String) {
         // 网络：添加日志拦截器
-        k.e.j(
+        rxhttp.RxHttpPlugins.init(
             HttpClients.newBuilder()
                 .addInterceptor(LogInterceptor())
                 .build()

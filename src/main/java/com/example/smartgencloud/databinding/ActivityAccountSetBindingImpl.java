@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.binding.callback.click.OnClickListener;
+import com.example.smartgencloud.generated.callback.OnClickListener;
 
 public class ActivityAccountSetBindingImpl extends ActivityAccountSetBinding implements OnClickListener.Listener {
 

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.smartgencloud.R;
-import com.example.smartgencloud.generated.callback.ClickCallback;
+import com.example.smartgencloud.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 means datainfo changed, 0x2 means click changed, 0x4 means full rebind. The four
  * view listeners all funnel into _internalCallbackOnClick through this Listener.
  */
-public class ActivityEditDeviceInfoBindingImpl extends ActivityEditDeviceInfoBinding implements ClickCallback.Listener {
+public class ActivityEditDeviceInfoBindingImpl extends ActivityEditDeviceInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -133,10 +133,10 @@ public class ActivityEditDeviceInfoBindingImpl extends ActivityEditDeviceInfoBin
         this.boundScrollView.setTag(null);
         setRootTag(root);
         // listeners
-        mLocationCallback = new com.example.smartgencloud.generated.callback.ClickCallback(this, 2);
-        mSubmitCallback = new com.example.smartgencloud.generated.callback.ClickCallback(this, 4);
-        mPickImageCallback = new com.example.smartgencloud.generated.callback.ClickCallback(this, 3);
-        mQrScanCallback = new com.example.smartgencloud.generated.callback.ClickCallback(this, 1);
+        mLocationCallback = new com.example.smartgencloud.generated.callback.OnClickListener(this, 2);
+        mSubmitCallback = new com.example.smartgencloud.generated.callback.OnClickListener(this, 4);
+        mPickImageCallback = new com.example.smartgencloud.generated.callback.OnClickListener(this, 3);
+        mQrScanCallback = new com.example.smartgencloud.generated.callback.OnClickListener(this, 1);
         // The first bind is only scheduled. Views stay empty and have no listeners until
         // executeBindings runs.
         invalidateAll();

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.example.smartgencloud.R;
 
-import app.activity.e_2;
+import static app.activity.DisplayKtKt.dpToPxInt;
 
 import java.text.DecimalFormat;
 
@@ -97,20 +97,20 @@ public class HorizontalHistogram extends View {
         super.onDraw(canvas);
         /*********  基础的灰色背景 Start  ***************/
         int mHeight = getHeight() / 4;    //高度/4
-        // Height 200 gives mHeight 50 and totalHeight 150; the bar runs from 50 px plus e_2.a(15)
+        // Height 200 gives mHeight 50 and totalHeight 150; the bar runs from 50 px plus dpToPxInt(15)
         // down to 150.
         int totalHeight = mHeight * 3;    //总高度
         currentColor = context.getResources().getColor(R.color.colorGray);
         paint.setColor(currentColor);  //设置画笔颜色
-        RectF r = new RectF(e_2.a(43.0F), mHeight + e_2.a(15.0F), getWidth() - e_2.a(33.0F), totalHeight); //矩形
-        canvas.drawRoundRect(r, e_2.a(cornerRadius), e_2.a(cornerRadius), paint); //画出圆角矩形
+        RectF r = new RectF(dpToPxInt(43.0F), mHeight + dpToPxInt(15.0F), getWidth() - dpToPxInt(33.0F), totalHeight); //矩形
+        canvas.drawRoundRect(r, dpToPxInt(cornerRadius), dpToPxInt(cornerRadius), paint); //画出圆角矩形
         /*********  基础的灰色背景 end ***************/
         /*********  绿色背景展示进度 Start ***************/
         paint.reset();
         paint.setAntiAlias(true);
         currentColor = textColor;
         paint.setColor(currentColor);  //设置画笔颜色
-        int allLength = (getWidth() - e_2.a(40.0F)) - e_2.a(60.0F);
+        int allLength = (getWidth() - dpToPxInt(40.0F)) - dpToPxInt(60.0F);
         DecimalFormat df = new DecimalFormat("0.00");
         float unitLength = 0;
         try {
@@ -129,14 +129,14 @@ public class HorizontalHistogram extends View {
         // Negative displayValue draws a zero-width bar. Values above maxValue are drawn at full
         // length.
         if (displayValue < 0) {
-            RectF r2 = new RectF(e_2.a(43.0F), mHeight + e_2.a(15.0F), e_2.a(43.0F) + unitLength * 0, totalHeight); //矩形
-            canvas.drawRoundRect(r2, e_2.a(cornerRadius), e_2.a(cornerRadius), paint); //画出圆角矩形
+            RectF r2 = new RectF(dpToPxInt(43.0F), mHeight + dpToPxInt(15.0F), dpToPxInt(43.0F) + unitLength * 0, totalHeight); //矩形
+            canvas.drawRoundRect(r2, dpToPxInt(cornerRadius), dpToPxInt(cornerRadius), paint); //画出圆角矩形
         } else if (value > maxValue) {
-            RectF r2 = new RectF(e_2.a(43.0F), mHeight + e_2.a(15.0F), e_2.a(43.0F) + unitLength * maxValue, totalHeight); //矩形
-            canvas.drawRoundRect(r2, e_2.a(cornerRadius), e_2.a(cornerRadius), paint); //画出圆角矩形
+            RectF r2 = new RectF(dpToPxInt(43.0F), mHeight + dpToPxInt(15.0F), dpToPxInt(43.0F) + unitLength * maxValue, totalHeight); //矩形
+            canvas.drawRoundRect(r2, dpToPxInt(cornerRadius), dpToPxInt(cornerRadius), paint); //画出圆角矩形
         } else {
-            RectF r2 = new RectF(e_2.a(43.0F), mHeight + e_2.a(15.0F), e_2.a(43.0F) + unitLength * value, totalHeight); //矩形
-            canvas.drawRoundRect(r2, e_2.a(cornerRadius), e_2.a(cornerRadius), paint); //画出圆角矩形
+            RectF r2 = new RectF(dpToPxInt(43.0F), mHeight + dpToPxInt(15.0F), dpToPxInt(43.0F) + unitLength * value, totalHeight); //矩形
+            canvas.drawRoundRect(r2, dpToPxInt(cornerRadius), dpToPxInt(cornerRadius), paint); //画出圆角矩形
         }
         /*********  绿色背景展示进度  end ***************/
         /*******************  左侧小图标  Start  *******************/
@@ -147,11 +147,11 @@ public class HorizontalHistogram extends View {
             currentColor = context.getResources().getColor(R.color.black);
             paint.setColor(currentColor);  //设置画笔颜色
             paint.setTextSize(40);
-            canvas.drawText(textContent, e_2.a(10.0F), (float) (mHeight * 2.8), paint);
+            canvas.drawText(textContent, dpToPxInt(10.0F), (float) (mHeight * 2.8), paint);
         } else {
             currentColor = context.getResources().getColor(R.color.white);
             paint.setColor(currentColor);  //设置画笔颜色
-            Rect src = new Rect(e_2.a(10.0F), mHeight, e_2.a(30.0F), totalHeight);   //左，上，右，下
+            Rect src = new Rect(dpToPxInt(10.0F), mHeight, dpToPxInt(30.0F), totalHeight);   //左，上，右，下
             canvas.drawBitmap(icon, null, src, paint);
         }
         /*******************  左侧小图标  end  *******************/
@@ -171,7 +171,7 @@ public class HorizontalHistogram extends View {
             sl = new StaticLayout(value + unit, contentPaint, getWidth(), Layout.Alignment.ALIGN_NORMAL, 1, 0, false); //Paint,宽度，对齐方式，行间距倍数，行间距加值，是否包含字体边缘空白
         }
         canvas.save();
-        canvas.translate(getWidth() / 2 + e_2.a(5.0F), mHeight);
+        canvas.translate(getWidth() / 2 + dpToPxInt(5.0F), mHeight);
         sl.draw(canvas);
         canvas.restore();
         /**************** 文字 End  ***********/

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.activity.CommonUtils
-import app.common.util.ViewUtils
+import app.activity.hide
 import com.example.smartgencloud.R
 import com.lxj.xpopup.core.BottomPopupView
 import e.n.b.f.a
@@ -60,14 +60,14 @@ class PopupMapDeviceInfoView(
         // Only an exact zero hides the alarm label; any other count, negative included, leaves it
         // shown.
         if (alarmCount == 0) {
-            ViewUtils.gone(alarm)
+            alarm.hide()
         }
         // State 1 hides the offline label, 2 hides stop and 3 hides run. Any other value hides
         // none, so all three stay visible.
         when (state) {
-            1 -> ViewUtils.gone(unline)
-            2 -> ViewUtils.gone(stop)
-            3 -> ViewUtils.gone(run)
+            1 -> unline.hide()
+            2 -> stop.hide()
+            3 -> run.hide()
         }
 
         info.setOnClickListener(object : OnClickListener {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.CommonUtils
-import app.common.util.RefreshHelper
 import app.activity.SharedPrefs
 import com.common.base.BaseDbFragment
 import com.example.smartgencloud.databinding.FragmentMessageTransferBinding
@@ -31,10 +30,10 @@ class TransferMessageFragment(var position:Int) :
                 DividerItemDecoration.VERTICAL
             )
         )
-        RefreshHelper.setRefreshListener(mDataBind.homePagerRefresh) {
+        mDataBind.homePagerRefresh.setOnRefreshListener {
             requestData()
         }
-        mDataBind.homePagerRefresh.q0(false)
+        mDataBind.homePagerRefresh.setEnableLoadMore(false)
         transferDeviceAdapter.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()
             // Assumes a successful load has already happened, since data is assigned only in the
@@ -48,13 +47,13 @@ class TransferMessageFragment(var position:Int) :
         vm.getTransferDevices().observe(this,{
             // The refresh indicator is stopped for both error and success results, so a failed
             // load never leaves it spinning.
-            mDataBind.homePagerRefresh.L()
+            mDataBind.homePagerRefresh.finishRefresh()
             if (it.state.equals("error")){
                 showError()
             }else{
                 showContent()
                 data= it.data
-                transferDeviceAdapter.B1(it.data)
+                transferDeviceAdapter.setList(it.data)
             }
         })
     }
@@ -74,7 +73,7 @@ class TransferMessageFragment(var position:Int) :
     // Loads the transfer records of the current user for this fragment's status
     private fun requestData() {
         val formBody = FormBody.Builder()
-            .add("userid", SharedPrefs.prefs.getString("userid", "").toString())
+            .add("userid", SharedPrefs.prefs().getString("userid", "").toString())
             .add("status", "$position")
             .build()
         vm.loadTransferDevices(formBody)

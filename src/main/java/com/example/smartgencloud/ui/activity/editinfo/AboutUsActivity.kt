@@ -5,9 +5,9 @@ import com.common.base.BaseViewModel
 import app.activity.ActivityStack
 import app.activity.CommonUtils
 import app.activity.SharedPrefs
-import com.common.ext.initToolbar
-import com.common.ext.setOnClickNoRepeatAll
-import com.common.ext.showView
+import app.activity.initBack
+import app.activity.setOnclickNoRepeat as setOnClickNoRepeatAll
+import app.activity.show as showView
 import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivityAboutUsBinding
@@ -20,7 +20,7 @@ import e.w.b.d_2
 class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar(mToolbar, CommonUtils.getString(R.string.own_about)) {
+        mToolbar.initBack(CommonUtils.getString(R.string.own_about)) {
             finish()
         }
         // The version label comes from ActivityStack.getVersionName rather than a hardcoded

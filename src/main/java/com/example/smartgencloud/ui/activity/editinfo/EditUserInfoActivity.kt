@@ -7,9 +7,9 @@ import com.bumptech.glide.Glide
 import app.activity.CommonUtils
 import app.activity.LoadingUtils
 import app.activity.SharedPrefs
-import com.common.ext.initToolbar
-import com.common.ext.setOnClickListeners
-import com.common.ext.textOf
+import app.activity.initBack
+import app.activity.setOnClickListeners
+import app.activity.textString as textOf
 import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivityEditUserInfoBinding
@@ -18,7 +18,7 @@ import com.example.smartgencloud.utils.Base64Utils
 import com.example.smartgencloud.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.net.model.base.LoadStatusEntity
-import e.m.a.a.q0.b
+import com.luck.picture.lib.config.PictureMimeType
 import e.n.b.c_2
 import e.n.b.f.f_2
 import okhttp3.FormBody
@@ -31,7 +31,7 @@ class EditUserInfoActivity : BaseActivity<EditInfoViewModel, ActivityEditUserInf
      */
     var nickname=""
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar(mToolbar, CommonUtils.getString(R.string.account_info)) {
+        mToolbar.initBack(CommonUtils.getString(R.string.account_info)) {
             finish()
         }
         mDataBind.viewModel = mViewModel
@@ -96,24 +96,11 @@ class EditUserInfoActivity : BaseActivity<EditInfoViewModel, ActivityEditUserInf
     private fun openPictureSelector() {
         // Request code 188 must match the check in onActivityResult.
         PictureSelector.create(this@EditUserInfoActivity)
-            .l(b.y())
-            .s0(true)
-            .F(GlideEngine.createGlideEngine())
-            .y0(1)
-            .A0(1)
-            .Y(true)
-            .I(true)
-            .n1(-1)
-            .V0(2)
-            .p0(true)
-            .l0(true)
-            .M(true)
-            .v0(true)
-            .S(true)
-            .R0(false)
-            .C(true)
-            .R(true)
-            .y(188)
+            .openGallery(PictureMimeType.ofImage())
+            .imageEngine(GlideEngine.createGlideEngine())
+            .maxSelectNum(1)
+            .minSelectNum(1)
+            .forResult(188)
     }
 
     override fun observeViewModel() {
@@ -155,7 +142,7 @@ class EditUserInfoActivity : BaseActivity<EditInfoViewModel, ActivityEditUserInf
         if (requestCode == 188 && resultCode == RESULT_OK) {
             val localMedia = PictureSelector.obtainMultipleResult(data)
             //只选择一张图像 取第一个
-            val head = localMedia[0].j()
+            val head = localMedia[0].realPath
             val bitmap = BitmapFactory.decodeFile(head)
             // The image goes to the server as a Base64 string in the "photo" form field.
             val bitmap2string = Base64Utils.bitmap2string(bitmap)

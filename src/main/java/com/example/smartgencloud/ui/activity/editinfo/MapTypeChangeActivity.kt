@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.common.base.BaseViewModel
 import app.activity.CommonUtils
 import app.activity.SharedPrefs
-import com.common.ext.initToolbar
+import app.activity.initBack
 import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivityMapTypeChangeBinding
@@ -15,7 +15,7 @@ class MapTypeChangeActivity : BaseActivity<BaseViewModel, ActivityMapTypeChangeB
     var currentMap = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolbar(mToolbar, CommonUtils.getString(R.string.own_map_change)) {
+        mToolbar.initBack(CommonUtils.getString(R.string.own_map_change)) {
             finish()
         }
         //先检查SharedPrefs中是否有"maptype" 有则判断 没有则结合language赋值

@@ -2,9 +2,9 @@ package com.example.smartgencloud.ui.activity.editinfo
 
 import android.os.Bundle
 import app.activity.CommonUtils
-import app.helper.ext.TextUtils
-import app.helper.ext.ToolbarUtils
-import app.helper.ext.setOnClickListeners
+import app.activity.initBack
+import app.activity.textString
+import app.activity.setOnClickListeners
 import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivitySuggestionBinding
@@ -14,15 +14,15 @@ import com.net.model.base.LoadStatusEntity
 class SuggestionActivity : BaseActivity<EditInfoViewModel, ActivitySuggestionBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The toolbar's back action closes the screen.
-        ToolbarUtils.setTitleBar(mToolbar, CommonUtils.getString(R.string.own_suggestion)) { finish() }
+        mToolbar.initBack(CommonUtils.getString(R.string.own_suggestion)) { finish() }
 
         mDataBind.apply {
             setOnClickListeners(suggestSub) {
                 // Nothing is sent while the content is empty; a toast asks for it instead.
-                if(TextUtils.getText(suggestionContent).isEmpty()){
+                if(suggestionContent.textString().isEmpty()){
                     CommonUtils.showToast(CommonUtils.getString(R.string.complete_mes))
                 }else{
-                    viewModel.submitSuggestion(TextUtils.getText(suggestionContent))
+                    viewModel.submitSuggestion(suggestionContent.textString())
                 }
             }
         }

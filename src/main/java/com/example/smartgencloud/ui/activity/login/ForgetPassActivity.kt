@@ -13,7 +13,7 @@ import app.common.utils.check.ValidationUtils
 
 class ForgetPassActivity : BaseActivity<LoginViewModel,ActivityForgetPassBinding>() {
 
-    private lateinit var timer: CodeCountDownTimer
+    lateinit var timer: CodeCountDownTimer
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = viewModel
         mDataBind.click = ClickHandler()
@@ -39,7 +39,7 @@ class ForgetPassActivity : BaseActivity<LoginViewModel,ActivityForgetPassBinding
 
         viewModel.sendCodeResult().observe(this){
             // Closes the loading dialog opened in onClickSendCode.
-            LoadingUtils.dismissLoading(this)
+            LoadingUtils.hideLoading(this)
             CommonUtils.showToast(it.info)
             if (it.state == "ok"){
                 // The countdown starts only when the code was actually sent.
@@ -48,7 +48,7 @@ class ForgetPassActivity : BaseActivity<LoginViewModel,ActivityForgetPassBinding
         }
 
         viewModel.resetPassResult().observe(this){
-            LoadingUtils.dismissLoading(this)
+            LoadingUtils.hideLoading(this)
             CommonUtils.showToast(it.info)
             finish()
         }
@@ -56,7 +56,7 @@ class ForgetPassActivity : BaseActivity<LoginViewModel,ActivityForgetPassBinding
 
     override fun onLoadError(loadStatus: LoadStatusEntity) {
         // Failures only close the loading dialog, so the user can retry.
-        LoadingUtils.dismissLoading(this)
+        LoadingUtils.hideLoading(this)
     }
 
     inner class ClickHandler{

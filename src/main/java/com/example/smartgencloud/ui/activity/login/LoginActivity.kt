@@ -24,7 +24,7 @@ import app.activity.CommonUtils
 import app.activity.LoadingUtils
 import app.activity.SharedPrefs
 
-import app.util.input.check.ValidationUtils
+import app.common.utils.check.ValidationUtils
 
 import okhttp3.FormBody
 
@@ -42,7 +42,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mBinding.click = ClickHandler()
 
         val style = SpannableStringBuilder(CommonUtils.getString(R.string.user_aggrement))
-        if (CommonUtils.textEquals(CommonUtils.getString(R.string.lable_lang), "en-us")) {
+        if (CommonUtils.isEqual(CommonUtils.getString(R.string.lable_lang), "en-us")) {
             style.setSpan(UserAgreementSpan(), 53, 67, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             style.setSpan(PrivacyPolicySpan(), 71, 85, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
@@ -56,28 +56,28 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mBinding.tvUserAggrement.highlightColor = Color.TRANSPARENT
     }
 
-    override fun observeLoginResult() {
+    override fun observeViewModel() {
         mViewModel.loginResult().observe(this, Observer<UserInfoBean> {
-            LoadingUtils.dismissLoading(this@LoginActivity)
-            SharedPrefs.get().putBoolean("isLogin", true) //标记已登录
-            SharedPrefs.get().putString("userPhoto", it.photo)
-            SharedPrefs.get().putString("userToken", it.utoken)
-            SharedPrefs.get().putString("userid", it.userid)
-            SharedPrefs.get().putString("userPassword", mViewModel.password().get())
-            SharedPrefs.get().putString("userNickname", it.name)
-            SharedPrefs.get().putString("alarmflag", it.alarmflag)
-            SharedPrefs.get().putString("statusflag", it.statusflag)
-            SharedPrefs.get().putString("actionflag", it.actionflag)
+            LoadingUtils.hideLoading(this@LoginActivity)
+            SharedPrefs.prefs().putBoolean("isLogin", true) //标记已登录
+            SharedPrefs.prefs().putString("userPhoto", it.photo)
+            SharedPrefs.prefs().putString("userToken", it.utoken)
+            SharedPrefs.prefs().putString("userid", it.userid)
+            SharedPrefs.prefs().putString("userPassword", mViewModel.password().get())
+            SharedPrefs.prefs().putString("userNickname", it.name)
+            SharedPrefs.prefs().putString("alarmflag", it.alarmflag)
+            SharedPrefs.prefs().putString("statusflag", it.statusflag)
+            SharedPrefs.prefs().putString("actionflag", it.actionflag)
 
 
             finish()
         })
     }
 
-    override fun handleLoadStatus(loadStatus: LoadStatusEntity) {
+    override fun onLoadError(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "phoneloginjson" -> {
-                LoadingUtils.dismissLoading(this@LoginActivity)
+                LoadingUtils.hideLoading(this@LoginActivity)
                 CommonUtils.showToast(loadStatus.errorMessage)
             }
         }
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     inner class ClickHandler{
         fun login() {
-            if (!(ValidationUtils.isValidAccount(mViewModel.account().get()) || ValidationUtils.isValidAccountAlt(mViewModel.account().get()))) {
+            if (!(ValidationUtils.isPhoneNumber(mViewModel.account().get()) || ValidationUtils.isEmail(mViewModel.account().get()))) {
                 CommonUtils.showToast(CommonUtils.getString(R.string.account_err))
                 return
             }
@@ -140,7 +140,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 .add("password", mViewModel.password().get())
                 .add(
                     "devicetoken",
-                    SharedPrefs.get().getString("deviceToken", "").toString()
+                    SharedPrefs.prefs().getString("deviceToken", "").toString()
                 )
                 .build()
             mViewModel.login(body)

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.activity.CommonUtils
 import app.activity.LoadingUtils
-import app.core.base.validation.ValidationUtils
+import app.common.utils.check.ValidationUtils
 import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivityUserRegisterBinding
@@ -24,10 +24,10 @@ import com.net.model.base.LoadStatusEntity
 
 class UserRegisterActivity : BaseActivity<LoginViewModel, ActivityUserRegisterBinding>() {
 
-    private lateinit var timer: CodeCountdownTimer
+    lateinit var timer: CodeCountdownTimer
 
 
-    override fun isToolbarEnabled(): Boolean = false
+    override fun hasTitleBar(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -73,7 +73,7 @@ class UserRegisterActivity : BaseActivity<LoginViewModel, ActivityUserRegisterBi
 
     override fun observeViewModel() {
         mViewModel.sendCodeResult.observe(this, Observer<TransferDeviceBean> { bean ->
-            LoadingUtils.dismiss(this)
+            LoadingUtils.hideLoading(this)
             CommonUtils.showToast(bean.info)
             if (bean.state == "ok") {
                 // The countdown starts only when the code request succeeds, so a failed request
@@ -82,7 +82,7 @@ class UserRegisterActivity : BaseActivity<LoginViewModel, ActivityUserRegisterBi
             }
         })
         mViewModel.registerResult.observe(this, Observer<TransferDeviceBean> { bean ->
-            LoadingUtils.dismiss(this)
+            LoadingUtils.hideLoading(this)
             CommonUtils.showToast(bean.info)
             finish()
         })
@@ -92,8 +92,8 @@ class UserRegisterActivity : BaseActivity<LoginViewModel, ActivityUserRegisterBi
     /**
      * Every load status closes the loading dialog, so a failed request does not leave it showing.
      */
-    override fun showLoadStatus(loadStatus: LoadStatusEntity) {
-        LoadingUtils.dismiss(this)
+    override fun onLoadError(loadStatus: LoadStatusEntity) {
+        LoadingUtils.hideLoading(this)
     }
 
 
@@ -115,15 +115,15 @@ class UserRegisterActivity : BaseActivity<LoginViewModel, ActivityUserRegisterBi
                 CommonUtils.showToast(CommonUtils.getString(R.string.pass_length_unenough))
                 return
             }
-            LoadingUtils.show(this@UserRegisterActivity, CommonUtils.getString(R.string.state_load))
+            LoadingUtils.showLoading(this@UserRegisterActivity, CommonUtils.getString(R.string.state_load))
             mViewModel.register()
         }
 
         fun sendCode() {
 
-            if (ValidationUtils.isPhone(mViewModel.account.get()) || ValidationUtils.isEmail(mViewModel.account.get())) {
+            if (ValidationUtils.isPhoneNumber(mViewModel.account.get()) || ValidationUtils.isEmail(mViewModel.account.get())) {
                 //发送验证码
-                LoadingUtils.show(this@UserRegisterActivity, CommonUtils.getString(R.string.state_load))
+                LoadingUtils.showLoading(this@UserRegisterActivity, CommonUtils.getString(R.string.state_load))
                 mViewModel.sendCode("reg")
 
             } else {

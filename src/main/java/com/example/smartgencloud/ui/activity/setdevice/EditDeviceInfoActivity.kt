@@ -11,13 +11,13 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import app.activity.CommonUtils
-import app.activity.util.InputUtils
+import app.activity.isEmpty
 import app.activity.LoadingUtils
 import app.activity.SharedPrefs
-import app.activity.util.setOnClickListeners
-import app.activity.util.setRightText
-import app.common.image.util.ChangeBase
-import app.common.image.util.PictureEngine
+import app.activity.setOnClickListeners
+import app.activity.textString
+import com.example.smartgencloud.utils.Base64Utils
+import com.example.smartgencloud.utils.GlideEngine
 import com.bumptech.glide.Glide
 import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
@@ -31,7 +31,7 @@ import com.example.smartgencloud.view.PopupMapGpsView
 import com.lxj.xpopupext.popup.TimePickerPopup
 import e.k.b.f
 import e.k.b.m
-import e.m.a.a.h0
+import com.luck.picture.lib.PictureSelector
 import e.n.b.c
 import okhttp3.FormBody
 import java.util.Timer
@@ -63,7 +63,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
     override fun initView(savedInstanceState: Bundle?) {
         // The toolbar's right-hand action only closes the screen. Nothing entered here is
         // submitted.
-        toolbar.setRightText(CommonUtils.getString(R.string.see_edit)) { finish() }
+        toolbar.setTitleRight(CommonUtils.getString(R.string.see_edit)); toolbar.titleRight.setOnClickListener { finish() }
         val intent = intent
         val bundle = intent.extras
         bundle?.let {
@@ -75,7 +75,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
         binding.setClick(ClickActions())
         // This indicator is hidden by the timer in observeViewModel, not by the deviceInfoData
         // observer.
-        LoadingUtils.show(this, CommonUtils.getString(R.string.state_load))
+        LoadingUtils.showLoading(this, CommonUtils.getString(R.string.state_load))
         viewModel.fetchDeviceInfo(token)
     }
 
@@ -88,57 +88,57 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             )
         }
         fun submitDevice() {
-            if (!InputUtils.isEmpty(binding.editHostId) && brandId != 0 && controlId != 0
-                && !InputUtils.isEmpty(binding.editMdsubaddr) && !InputUtils.isEmpty(binding.editGsName)
+            if (!binding.editHostId.isEmpty() && brandId != 0 && controlId != 0
+                && !binding.editMdsubaddr.isEmpty() && !binding.editGsName.isEmpty()
             ) {
                 // The sub-address must lie in 1..254 inclusive. For example, 0 and 255 both get
                 // the see_hint toast and nothing is sent.
-                if (Integer.parseInt(InputUtils.getText(binding.editMdsubaddr)) >= 1
-                    && Integer.parseInt(InputUtils.getText(binding.editMdsubaddr)) <= 254
+                if (Integer.parseInt(binding.editMdsubaddr.textString()) >= 1
+                    && Integer.parseInt(binding.editMdsubaddr.textString()) <= 254
                 ) {
-                    LoadingUtils.show(
+                    LoadingUtils.showLoading(
                         this@EditDeviceInfoActivity,
                         CommonUtils.getString(R.string.state_load)
                     )
                     // Blank optional fields are still added, as empty strings. The server receives
                     // every key on each update.
                     val formBody = FormBody.Builder()
-                        .add("utoken", SharedPrefs.instance().getString("userToken", "").toString())
+                        .add("utoken", SharedPrefs.prefs().getString("userToken", "").toString())
                         .add("token", token)
-                        .add("hostid", InputUtils.getText(binding.editHostId))
+                        .add("hostid", binding.editHostId.textString())
                         .add("modemid", catModelId.toString())
                         .add("longitude", longitude)
                         .add("latitude", latitude)
                         .add("brandid", brandId.toString())
                         .add("moduleid", controlId.toString())
-                        .add("mdsubaddr", InputUtils.getText(binding.editMdsubaddr))
+                        .add("mdsubaddr", binding.editMdsubaddr.textString())
                         .add("mdport", communicateId.toString())
                         .add("mdbaud", baudId.toString())
-                        .add("mdnumber", InputUtils.getText(binding.editMdNumber))
-                        .add("mdfactory", InputUtils.getText(binding.editMdFactory))
-                        .add("mdexp", InputUtils.getText(binding.editMdExp))
-                        .add("gsname", InputUtils.getText(binding.editGsName))
-                        .add("gsaddress", InputUtils.getText(binding.editGsAddress))
-                        .add("gsbrand", InputUtils.getText(binding.editGsBrand))
-                        .add("gstype", InputUtils.getText(binding.editGsType))
-                        .add("gsnumber", InputUtils.getText(binding.editGsNumber))
-                        .add("gspower", InputUtils.getText(binding.editGsPower))
-                        .add("gsrpm", InputUtils.getText(binding.editGsRpm))
-                        .add("gsvoltage", InputUtils.getText(binding.editGsVoltage))
-                        .add("gsfrequency", InputUtils.getText(binding.editGsFrequency))
-                        .add("gscurrent", InputUtils.getText(binding.editGsCurrent))
-                        .add("svbatt", InputUtils.getText(binding.editGsVbatt))
-                        .add("gsfactory", InputUtils.getText(binding.editGsFactory))
-                        .add("gsexp", InputUtils.getText(binding.editGsExp))
-                        .add("egbrand", InputUtils.getText(binding.editEgBrand))
-                        .add("egtype", InputUtils.getText(binding.editEgType))
-                        .add("egnumber", InputUtils.getText(binding.editEgNumber))
-                        .add("egpower", InputUtils.getText(binding.editEgPower))
-                        .add("egfactory", InputUtils.getText(binding.editEgFactory))
-                        .add("egexp", InputUtils.getText(binding.editEgExp))
-                        .add("grbrand", InputUtils.getText(binding.editGrBrand))
-                        .add("grtype", InputUtils.getText(binding.editGrType))
-                        .add("grnumber", InputUtils.getText(binding.editGrNumber))
+                        .add("mdnumber", binding.editMdNumber.textString())
+                        .add("mdfactory", binding.editMdFactory.textString())
+                        .add("mdexp", binding.editMdExp.textString())
+                        .add("gsname", binding.editGsName.textString())
+                        .add("gsaddress", binding.editGsAddress.textString())
+                        .add("gsbrand", binding.editGsBrand.textString())
+                        .add("gstype", binding.editGsType.textString())
+                        .add("gsnumber", binding.editGsNumber.textString())
+                        .add("gspower", binding.editGsPower.textString())
+                        .add("gsrpm", binding.editGsRpm.textString())
+                        .add("gsvoltage", binding.editGsVoltage.textString())
+                        .add("gsfrequency", binding.editGsFrequency.textString())
+                        .add("gscurrent", binding.editGsCurrent.textString())
+                        .add("svbatt", binding.editGsVbatt.textString())
+                        .add("gsfactory", binding.editGsFactory.textString())
+                        .add("gsexp", binding.editGsExp.textString())
+                        .add("egbrand", binding.editEgBrand.textString())
+                        .add("egtype", binding.editEgType.textString())
+                        .add("egnumber", binding.editEgNumber.textString())
+                        .add("egpower", binding.editEgPower.textString())
+                        .add("egfactory", binding.editEgFactory.textString())
+                        .add("egexp", binding.editEgExp.textString())
+                        .add("grbrand", binding.editGrBrand.textString())
+                        .add("grtype", binding.editGrType.textString())
+                        .add("grnumber", binding.editGrNumber.textString())
                         .add("grpower", binding.editGrPower.text.toString())
                         .add("grfactory", binding.editGrFactory.text.toString())
                         .add("grexp", binding.editGrExp.text.toString())
@@ -159,24 +159,12 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
          }
 
          fun pickImage() {
-            h0.a(this@EditDeviceInfoActivity)
-                .l(e.m.a.a.q0.b.y())
-                .s0(true)
-                .F(PictureEngine.create())
-                .y0(1)
-                .A0(1)
-                .Y(true)
-                .I(true)
-                .n1(-0x1)
-                .V0(2)
-                .p0(true)
-                .l0(true)
-                .M(true)
-                .S(true)
-                .R0(false)
-                .C(true)
-                .R(true)
-                .y(188)
+            PictureSelector.create(this@EditDeviceInfoActivity)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .forResult(188)
         }
     }
 
@@ -281,12 +269,12 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             // result. Only the first entry of the returned list is used.
             188 -> {
                 //外部选中图片
-                val list = h0.i(data)
-                val bitmap = BitmapFactory.decodeFile(list[0].j())
+                val list = PictureSelector.obtainMultipleResult(data)
+                val bitmap = BitmapFactory.decodeFile(list[0].realPath)
                 binding.editInfoGsImg.setImageBitmap(bitmap)
                 // Replaces any earlier picked image. Until this runs, the form sends gsimg as an
                 // empty string.
-                gsimg = ChangeBase.bitmapToBase64(bitmap)
+                gsimg = Base64Utils.bitmap2string(bitmap)
             }
             // Request code 1 matches requestCode passed to the QR scanner. A result_type other
             // than 1 leaves the host id as it was.
@@ -316,13 +304,13 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
         // device info has arrived. It runs on the Timer's own thread.
         val timerTask: TimerTask = object : TimerTask() {
             override fun run() {
-                LoadingUtils.hide(this@EditDeviceInfoActivity)
+                LoadingUtils.hideLoading(this@EditDeviceInfoActivity)
             }
         }
         val timer = Timer()
         timer.schedule(timerTask, 1500)
         // 设备信息
-        viewModel.deviceInfoData.observe(this) { result: EditInfoBean ->
+        viewModel.getDeviceInfoData().observe(this) { result: EditInfoBean ->
             if (result.state == "ok") {
                 binding.setDatainfo(result.data)
                 // The ids must be stored before the spinner data loads below, so each spinner can
@@ -346,7 +334,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             viewModel.fetchControlModel(brandId)
         }
         // 猫产品型号
-        viewModel.catModelData.observe(this) { result: List<AddDeviceBean> ->
+        viewModel.getCatModelData().observe(this) { result: List<AddDeviceBean> ->
             val categoryArray: MutableList<String> = ArrayList()
             // Index 0 is a placeholder, so the list item at i sits at spinner position i + 1. The
             // listener undoes this with position - 1.
@@ -387,7 +375,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             }
         }
         // 品牌型号
-        viewModel.brandModelData.observe(this) { result: List<AddDeviceBean> ->
+        viewModel.getBrandModelData().observe(this) { result: List<AddDeviceBean> ->
             val categoryArray: MutableList<String> = ArrayList()
             categoryArray.add(CommonUtils.getString(R.string.choose_control_pa))
             for (dictBean in result) {
@@ -427,7 +415,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             }
         }
         // 型号二
-        viewModel.controlModelData.observe(this) { zresult: ZAddDeviceBean ->
+        viewModel.getControlModelData().observe(this) { zresult: ZAddDeviceBean ->
             val categoryArray: MutableList<String> = ArrayList()
             // With no brand or no models, the adapter holds one entry only. Position is then
             // always 0, so zresult.data is never indexed in the listener.
@@ -478,7 +466,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             }
         }
         // 通讯方式
-        viewModel.communicationModelData.observe(this) { result: List<AddDeviceBean> ->
+        viewModel.getCommunicationModelData().observe(this) { result: List<AddDeviceBean> ->
             val categoryArray: MutableList<String> = ArrayList()
             // No placeholder here: spinner position equals list index, and there is no "unset"
             // choice.
@@ -512,7 +500,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             }
         }
         // 波特率
-        viewModel.baudRateModelData.observe(this) { result: List<AddDeviceBean> ->
+        viewModel.getBaudRateModelData().observe(this) { result: List<AddDeviceBean> ->
             val categoryArray: MutableList<String> = ArrayList()
             for (dictBean in result) {
                 categoryArray.add(dictBean.name)
@@ -543,8 +531,8 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
         }
-        viewModel.updateInfo.observe(this) { result ->
-            LoadingUtils.hide(this@EditDeviceInfoActivity)
+        viewModel.getUpdateInfo().observe(this) { result ->
+            LoadingUtils.hideLoading(this@EditDeviceInfoActivity)
             // Only success closes the screen with RESULT_OK. result.info is shown as a toast in
             // both cases.
             if (result.state == "ok") {

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.CommonUtils
-import app.common.util.setOnClickListeners
+import app.activity.setOnClickListeners
 import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivityMapSearchBinding
@@ -63,7 +63,7 @@ class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBindi
         }
     }
 
-    override fun initViewModel() {
+    override fun observeViewModel() {
         viewModel.mapSearchData.observe(this, { deviceListBean: DeviceListBean? ->
             if (deviceListBean!!.state == "error") {
                 // An "error" state clears the list and shows a toast. It leaves databean as it
@@ -83,7 +83,7 @@ class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBindi
         viewModel.searchMap(gsName)
     }
 
-    override fun isTitleBarVisible(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 

@@ -6,8 +6,8 @@ import com.example.smartgencloud.entity.DeviceListBean
 import com.example.smartgencloud.entity.MpaGeoJsonBean
 import app.activity.SharedPrefs
 import common.helper.ext.request
-import k.g.m.e
-import rxhttp.h0
+import common.net.parser.ResponseParser
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class MapStartViewModel : BaseViewModel() {
@@ -22,11 +22,11 @@ class MapStartViewModel : BaseViewModel() {
         request {
             onRequest {
                 mapLiveData.value = RxHttp.get("gensetmaplistjson?${url}")
-                    .k("Cookie","think_language="+SharedPrefs.instance()
+                    .addHeader("Cookie","think_language="+SharedPrefs.prefs()
                         .getString("language",""))
-                    .h0(object : e<MpaGeoJsonBean>() {
+                    .toParser(object : ResponseParser<MpaGeoJsonBean>() {
 
-                    }).c()
+                    }).await()
 
             }
             onError {
@@ -45,11 +45,11 @@ class MapStartViewModel : BaseViewModel() {
         request {
             onRequest {
                 googleMapLiveData.value = RxHttp.get("gensetmaplistjson?${url}")
-                    .k("Cookie","think_language="+SharedPrefs.instance()
+                    .addHeader("Cookie","think_language="+SharedPrefs.prefs()
                         .getString("language",""))
-                    .h0(object : e<String>() {
+                    .toParser(object : ResponseParser<String>() {
 
-                    }).c()
+                    }).await()
             }
         }
     }
@@ -62,13 +62,13 @@ class MapStartViewModel : BaseViewModel() {
         request {
             onRequest {
                 mapSearchData.value = RxHttp.get("gensetmapsearchjson?utoken=${SharedPrefs
-                    .instance().getString("userToken","")}&tag=all" +
-                    "&maptype=${SharedPrefs.instance().getString("maptype","")}&keyword=${gsName}")
-                    .k("Cookie","think_language="+SharedPrefs.instance()
+                    .prefs().getString("userToken","")}&tag=all" +
+                    "&maptype=${SharedPrefs.prefs().getString("maptype","")}&keyword=${gsName}")
+                    .addHeader("Cookie","think_language="+SharedPrefs.prefs()
                         .getString("language",""))
-                    .h0(object : e<DeviceListBean>() {
+                    .toParser(object : ResponseParser<DeviceListBean>() {
 
-                    }).c()
+                    }).await()
             }
         }
     }

@@ -18,9 +18,9 @@ class MeViewModel : BaseViewModel() {
         launchOnlyResult {
             onRequest = {
                 logOutData.value = RxHttp.postForm("phonelogoutjson")
-                    .addHeader("Cookie", "think_language=" + SharedPrefs.getDefault().getString("language", ""))//修改cookie语言
-                    .add("utoken", SharedPrefs.getDefault().getString("userToken", ""))
-                    .add("devicetoken", SharedPrefs.getDefault().getString("deviceToken", ""))
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))//修改cookie语言
+                    .add("utoken", SharedPrefs.prefs().getString("userToken", ""))
+                    .add("devicetoken", SharedPrefs.prefs().getString("deviceToken", ""))
                     .toParser(WelcomeTypeToken())
                     .await()
             }

@@ -1,7 +1,7 @@
 package com.example.smartgencloud.ui.fragment.viewmodel
 
 import com.example.smartgencloud.entity.WelcomeBean
-import core.net.parser.ResponseParser
+import common.net.parser.ResponseParser
 
 /**
  * The subclass fixes WelcomeBean as the type argument, keeping it readable at runtime.

@@ -3,7 +3,7 @@ package com.example.smartgencloud.ui.activity.device.adapter
 import android.graphics.Color
 import android.widget.ImageView
 import app.activity.CommonUtils
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.smartgencloud.R

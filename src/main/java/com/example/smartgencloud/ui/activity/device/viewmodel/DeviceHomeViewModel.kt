@@ -7,10 +7,9 @@ import com.common.base.BaseViewModel
 import com.example.smartgencloud.entity.DeviceListBean
 import com.example.smartgencloud.entity.DevicePermissionBean
 import com.example.smartgencloud.entity.TrafficBean
-import k.g.l.d0
-import k.g.l.v
 import okhttp3.FormBody
-import rxhttp.h0
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Each request stores its parsed result in its own LiveData; genList is shared by the tagged
@@ -33,9 +32,9 @@ class DeviceHomeViewModel:BaseViewModel(){
   launch {
    request {
     // every request carries the stored UI language as a cookie
-    genList.value = v.D("gensetlistjson?utoken=${SharedPrefs.prefs().getString("userToken","")}&tag=${currentTag}&maptype=${SharedPrefs.prefs().getString("maptype","")}&p=${page}")
-     .k("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
-     .h0(DeviceListParser()).c()
+    genList.value = RxHttp.get("gensetlistjson?utoken=${SharedPrefs.prefs().getString("userToken","")}&tag=${currentTag}&maptype=${SharedPrefs.prefs().getString("maptype","")}&p=${page}")
+     .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
+     .toParser(DeviceListParser()).await()
    }
   }
  }
@@ -45,27 +44,27 @@ class DeviceHomeViewModel:BaseViewModel(){
  fun fetchData(gsName : String) {
   launch {
    request {
-    genList.value = v.D("gensetlistjson?utoken=${SharedPrefs.prefs().getString("userToken","")}&keyword=$gsName&maptype=${SharedPrefs.prefs().getString("maptype","")}")
-     .k("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
-     .h0(FilteredDeviceListParser()).c()
+    genList.value = RxHttp.get("gensetlistjson?utoken=${SharedPrefs.prefs().getString("userToken","")}&keyword=$gsName&maptype=${SharedPrefs.prefs().getString("maptype","")}")
+     .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
+     .toParser(FilteredDeviceListParser()).await()
    }
   }
  }
  fun requestPermission(deviceToken:String) {
   launch {
    request {
-    premissionData.value = v.D("gensetuserallauthjson?token=${deviceToken}&utoken=${SharedPrefs.prefs().getString("userToken","")}")
-     .k("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
-     .h0(PermissionListParser()).c()
+    premissionData.value = RxHttp.get("gensetuserallauthjson?token=${deviceToken}&utoken=${SharedPrefs.prefs().getString("userToken","")}")
+     .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
+     .toParser(PermissionListParser()).await()
    }
   }
  }
  fun requestTraffic(body: FormBody) {
   launch {
    request {
-    trafficData.value = d0.k("iotcard/getinfo")
-     .k("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}").K0(body)
-     .h0(TrafficParser()).c()
+    trafficData.value = RxHttp.postBody("iotcard/getinfo")
+     .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}").setBody(body)
+     .toParser(TrafficParser()).await()
    }
   }
  }
@@ -85,9 +84,9 @@ class DeviceHomeViewModel:BaseViewModel(){
  fun startDel(body: FormBody,url :String){
   launch {
    request {
-    delData.value = v.S(url)
-     .k("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}").K0(body)
-     .h0(DelResultParser()).c()
+    delData.value = RxHttp.postForm(url)
+     .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}").setBody(body)
+     .toParser(DelResultParser()).await()
    }
   }
  }
@@ -95,9 +94,9 @@ class DeviceHomeViewModel:BaseViewModel(){
  fun transferDevice(body: FormBody) {
   launch {
    request {
-    transferData.value = v.S("transferdevicejson")
-     .k("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}").K0(body)
-     .h0(TransferResultParser()).c()
+    transferData.value = RxHttp.postForm("transferdevicejson")
+     .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}").setBody(body)
+     .toParser(TransferResultParser()).await()
    }
   }
  }

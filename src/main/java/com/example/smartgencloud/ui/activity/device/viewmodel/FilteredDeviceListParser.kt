@@ -1,9 +1,9 @@
 package com.example.smartgencloud.ui.activity.device.viewmodel
 
 import com.example.smartgencloud.entity.DeviceListBean
-import k.g.m.e_2
+import common.net.parser.ResponseParser
 
 /**
  * Same base and type as DeviceListParser, but used for keyword search results.
  */
-class FilteredDeviceListParser :e_2<DeviceListBean>()
+class FilteredDeviceListParser :ResponseParser<DeviceListBean>()

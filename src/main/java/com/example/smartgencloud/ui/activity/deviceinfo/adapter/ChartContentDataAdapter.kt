@@ -1,7 +1,8 @@
 package com.example.smartgencloud.ui.activity.deviceinfo.adapter
 
 import android.view.View
-import app.activity.ViewUtils
+import app.activity.hide
+import app.activity.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.smartgencloud.R
@@ -28,17 +29,17 @@ class ChartContentDataAdapter : BaseQuickAdapter<chartSetBean.DataBean.ListBean,
         when (type) {
             "alarm" ->{
                 if (item.alarm==1){
-                    ViewUtils.show(holder.getView<View>(R.id.chart_content_item_checked))
+                    holder.getView<View>(R.id.chart_content_item_checked).show()
                 }else{
-                    ViewUtils.hide(holder.getView<View>(R.id.chart_content_item_checked))
+                    holder.getView<View>(R.id.chart_content_item_checked).hide()
                 }
             }
             "history" ->
             {
                 if (item.history==1){
-                    ViewUtils.show(holder.getView<View>(R.id.chart_content_item_checked))
+                    holder.getView<View>(R.id.chart_content_item_checked).show()
                 }else{
-                    ViewUtils.hide(holder.getView<View>(R.id.chart_content_item_checked))
+                    holder.getView<View>(R.id.chart_content_item_checked).hide()
                 }
             }
         }
@@ -49,10 +50,10 @@ class ChartContentDataAdapter : BaseQuickAdapter<chartSetBean.DataBean.ListBean,
                 when (type) {
                     "alarm" ->{
                         if (item.alarm == 0){
-                            ViewUtils.show(holder.getView<View>(R.id.chart_content_item_checked))
+                            holder.getView<View>(R.id.chart_content_item_checked).show()
                             item.alarm = 1
                         }else{
-                            ViewUtils.hide(holder.getView<View>(R.id.chart_content_item_checked))
+                            holder.getView<View>(R.id.chart_content_item_checked).hide()
                             item.alarm =0
                         }
                         // The listener must be set before a click in "alarm" mode, because `!!`
@@ -61,10 +62,10 @@ class ChartContentDataAdapter : BaseQuickAdapter<chartSetBean.DataBean.ListBean,
                     }
                     "history" ->{
                         if (item.history == 0){
-                            ViewUtils.show(holder.getView<View>(R.id.chart_content_item_checked))
+                            holder.getView<View>(R.id.chart_content_item_checked).show()
                             item.history = 1
                         }else{
-                            ViewUtils.hide(holder.getView<View>(R.id.chart_content_item_checked))
+                            holder.getView<View>(R.id.chart_content_item_checked).hide()
                             item.history =0
                         }
                         // Same rule as in "alarm" mode: with no listener set, `!!` throws,

@@ -1,7 +1,7 @@
 package com.example.smartgencloud.ui.activity.deviceinfo.adapter
 
-import app.activity.getString
-import app.activity.isEqual
+import app.activity.CommonUtils.getString
+import app.activity.CommonUtils.isEqual
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.smartgencloud.R

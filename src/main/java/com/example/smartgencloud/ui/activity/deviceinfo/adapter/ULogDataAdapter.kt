@@ -1,6 +1,6 @@
 package com.example.smartgencloud.ui.activity.deviceinfo.adapter
 
-import app.activity.getString
+import app.activity.CommonUtils.getString
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.smartgencloud.R

@@ -1,9 +1,9 @@
 package com.example.smartgencloud.ui.activity.deviceinfo.viewmodel
 
 import com.example.smartgencloud.entity.RealDataBean
-import k.g.m.e
+import common.net.parser.ResponseParser
 
 /**
  * Carries RealDataBean as its type argument; RealTimeViewModel creates a new one for each request.
  */
-class RealDataCallback : e<RealDataBean>()
+class RealDataCallback : ResponseParser<RealDataBean>()

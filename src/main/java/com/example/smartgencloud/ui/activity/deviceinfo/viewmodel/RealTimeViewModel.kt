@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.launch
 import com.common.base.BaseViewModel
 import com.example.smartgencloud.entity.RealDataBean
-import k.g.l.d0
 import okhttp3.RequestBody
-import rxhttp.h0
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class RealTimeViewModel: BaseViewModel() {
 
@@ -18,8 +18,8 @@ class RealTimeViewModel: BaseViewModel() {
             // there.
             request {
                 realBeanData.value =
-                    d0.k("devicedata/getmonitor").K0(body).h0(RealDataCallback())
-                        .c()
+                    RxHttp.postBody("devicedata/getmonitor").setBody(body).toParser(RealDataCallback())
+                        .await()
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.example.smartgencloud.ui.activity.deviceinfo.viewmodel
 
 import com.example.smartgencloud.entity.ULogBean
-import k.g.m.e
+import common.net.parser.ResponseParser
 
 /**
  * Carries ULogBean as its type argument; ULogViewModel creates a new one for each call.
  */
-class ULogDataCallback : e<ULogBean>()
+class ULogDataCallback : ResponseParser<ULogBean>()

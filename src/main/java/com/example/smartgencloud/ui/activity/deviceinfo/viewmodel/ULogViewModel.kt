@@ -5,8 +5,8 @@ import app.activity.SharedPrefs
 import app.activity.launch
 import com.common.base.BaseViewModel
 import com.example.smartgencloud.entity.ULogBean
-import k.g.l.v
-import rxhttp.h0
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class ULogViewModel : BaseViewModel() {
 
@@ -17,9 +17,9 @@ class ULogViewModel : BaseViewModel() {
             request {
                 // The token is inserted into the query as given. The Cookie sends the saved
                 // "language" pref, or is empty when none is saved.
-                uLogData.value = v.D("gensetlogjson?token=$token")
-                    .k("Cookie", "think_language=" + SharedPrefs.getPrefs().getString("language", ""))
-                    .h0(ULogDataCallback()).c()
+                uLogData.value = RxHttp.get("gensetlogjson?token=$token")
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
+                    .toParser(ULogDataCallback()).await()
             }
         }
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.activity.CommonUtils
 import com.example.smartgencloud.R
 import com.example.smartgencloud.entity.TransferDeviceBean
-import e.c.a.d.a.v.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * page is the fragment's status value; 0 selects the transfer-time label and any other value the
@@ -14,7 +14,7 @@ import e.c.a.d.a.v.e_2
 class TransferDeviceAdapter(private val page: Int) :
     BaseQuickAdapter<TransferDeviceBean.DataDTO, BaseViewHolder>(
         R.layout.adapter_transfer_device_item
-    ), e_2 {
+    ), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: TransferDeviceBean.DataDTO) {
         holder.setText(
             R.id.item_device_name,

@@ -7,7 +7,7 @@ import com.example.smartgencloud.entity.EditInfoBean
 import com.example.smartgencloud.entity.ScanBean
 import com.example.smartgencloud.entity.SubscribeConCodeBean
 import com.example.smartgencloud.entity.ZAddDeviceBean
-import common.core.ext.SharedPref
+import app.activity.SharedPrefs
 import common.core.ext.rxHttpRequest
 import app.device.options.DeviceOptionRepository
 import common.net.parser.ResponseParser
@@ -45,7 +45,7 @@ class AddDeviceViewModel : BaseViewModel() {
     /**
      * 加载型号、品牌、通讯、波特率
      */
-    fun setModelData() {
+    fun loadModelData() {
         // The four lists are fetched concurrently but assigned in a fixed order. If an await
         // throws, the lists after it are not assigned.
         rxHttpRequest {
@@ -70,11 +70,11 @@ class AddDeviceViewModel : BaseViewModel() {
         // url is appended to the path with no separator, so the caller must supply any query
         // prefix.
         rxHttpRequest {
-            // The language cookie is read from SharedPref on every request, so a changed language
+            // The language cookie is read from SharedPrefs on every request, so a changed language
             // applies to the next call.
             onRequest = {
                 sendData.value = RxHttp.get("gensetaddjson" + url)
-                    .addHeader("Cookie", "think_language=" + SharedPref.getInstance().getString("language", ""))
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .toParser(object : ResponseParser<ScanBean>() {})
                     .await()
             }
@@ -84,12 +84,12 @@ class AddDeviceViewModel : BaseViewModel() {
     /**
      * 按品牌获取控制器型号
      */
-    fun setControlModel(brandid: Int) {
+    fun fetchControlModel(brandid: Int) {
         // brandid goes into the query as its decimal string.
         rxHttpRequest {
             onRequest = {
                 controlModelData.value = RxHttp.get("modulejson?brandid=" + brandid)
-                    .addHeader("Cookie", "think_language=" + SharedPref.getInstance().getString("language", ""))
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .toClass<ZAddDeviceBean>()
                     .await()
             }
@@ -104,7 +104,7 @@ class AddDeviceViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 subConCodeData.value = RxHttp.get("codeeditjson" + token)
-                    .addHeader("Cookie", "think_language=" + SharedPref.getInstance().getString("language", ""))
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .toClass<SubscribeConCodeBean>()
                     .await()
             }
@@ -118,7 +118,7 @@ class AddDeviceViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 updateSubConCodeData.value = RxHttp.postBody("codeeditjson")
-                    .addHeader("Cookie", "think_language=" + SharedPref.getInstance().getString("language", ""))
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .setBody(body)
                     .toClass<SubscribeConCodeBean>()
                     .await()
@@ -129,13 +129,13 @@ class AddDeviceViewModel : BaseViewModel() {
     /**
      * 设备详情
      */
-    fun getDeviceInfo(token: String) {
+    fun fetchDeviceInfo(token: String) {
         // The user token and device token are concatenated unencoded, so characters with meaning
         // in a query string would change the query.
         rxHttpRequest {
             onRequest = {
-                deviceInfoData.value = RxHttp.get("genseteditjson?utoken=" + SharedPref.getInstance().getString("userToken", "") + "&token=" + token)
-                    .addHeader("Cookie", "think_language=" + SharedPref.getInstance().getString("language", ""))
+                deviceInfoData.value = RxHttp.get("genseteditjson?utoken=" + SharedPrefs.prefs().getString("userToken", "") + "&token=" + token)
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .toClass<EditInfoBean>()
                     .await()
             }
@@ -149,7 +149,7 @@ class AddDeviceViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 updateInfo.value = RxHttp.postBody("genseteditjson")
-                    .addHeader("Cookie", "think_language=" + SharedPref.getInstance().getString("language", ""))
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .setBody(body)
                     .toClass<EditInfoBean>()
                     .await()
@@ -166,7 +166,7 @@ class AddDeviceViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 submitData.value = RxHttp.postBody("subscribejson")
-                    .addHeader("Cookie", "think_language=" + SharedPref.getInstance().getString("language", ""))
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .setBody(body)
                     .toClass<ZAddDeviceBean>()
                     .await()
@@ -183,7 +183,7 @@ class AddDeviceViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 submitData.value = RxHttp.postBody("gensetaddjson")
-                    .addHeader("Cookie", "think_language=" + SharedPref.getInstance().getString("language", ""))
+                    .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .setBody(body)
                     .toClass<ZAddDeviceBean>()
                     .await()

@@ -1,0 +1,46 @@
+package com.example.smartgencloud.entity
+
+/** genseteditjson's answer: every field of a device's edit screen (GET), or the saved state (POST). */
+data class EditInfoBean(var state: String = "", var info: String = "", var data: DataBean? = null) {
+    data class DataBean(
+        var hostid: String = "",
+        var modemid: String = "0",
+        var brandid: String = "0",
+        var moduleid: String = "0",
+        var mdsubaddr: String = "",
+        var mdport: String = "0",
+        var mdbaud: String = "0",
+        var mdnumber: String = "",
+        var mdfactory: String = "",
+        var mdexp: String = "",
+        var card: String = "",
+        var gsname: String = "",
+        var gsaddress: String = "",
+        var longitude: String = "",
+        var latitude: String = "",
+        var gsimg: String = "",
+        var gsbrand: String = "",
+        var gstype: String = "",
+        var gsnumber: String = "",
+        var gspower: String = "",
+        var gsrpm: String = "",
+        var gsvoltage: String = "",
+        var gsfrequency: String = "",
+        var gscurrent: String = "",
+        var gsvbatt: String = "",
+        var gsfactory: String = "",
+        var gsexp: String = "",
+        var egbrand: String = "",
+        var egtype: String = "",
+        var egnumber: String = "",
+        var egpower: String = "",
+        var egfactory: String = "",
+        var egexp: String = "",
+        var grbrand: String = "",
+        var grtype: String = "",
+        var grnumber: String = "",
+        var grpower: String = "",
+        var grfactory: String = "",
+        var grexp: String = ""
+    )
+}

@@ -1,0 +1,4 @@
+package com.example.smartgencloud.entity
+
+/** gensetaddjson's GET answer for a scanned host id. */
+data class ScanBean(var state: String = "", var info: String = "")

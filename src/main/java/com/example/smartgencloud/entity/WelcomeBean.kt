@@ -1,0 +1,3 @@
+package com.example.smartgencloud.entity
+
+data class WelcomeBean(var state: String = "", var info: String = "")

@@ -1,0 +1,5 @@
+// Stand-in for the map SDK's indoor route options (not served): route planning is an outside service.
+package com.baidu.mapapi.search.route;
+
+public class IndoorRoutePlanOption {
+}
