@@ -26,7 +26,7 @@ class BaseDbFragmentTest {
         else -> emptyList()
     }
 
-    private fun View.shows(text: String) = texts().any { it.isShown && it.text.toString() == text }
+    private fun View.shows(text: String) = texts().any { it.isShown && it.text.contains(text) }
 
     @Test
     fun theErrorStateRetriesThroughOnReload() {

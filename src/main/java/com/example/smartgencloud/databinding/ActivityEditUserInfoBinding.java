@@ -63,8 +63,4 @@ public abstract class ActivityEditUserInfoBinding extends ViewDataBinding {
   public static ActivityEditUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static ActivityEditUserInfoBinding bind(@NonNull View view) {
-    return (ActivityEditUserInfoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_edit_user_info);
-  }
 }

@@ -78,8 +78,4 @@ public abstract class ActivityForgetPassBinding extends ViewDataBinding {
   public static ActivityForgetPassBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static ActivityForgetPassBinding bind(@NonNull View view) {
-    return (ActivityForgetPassBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_forget_pass);
-  }
 }

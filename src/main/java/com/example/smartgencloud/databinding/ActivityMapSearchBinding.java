@@ -42,8 +42,4 @@ public abstract class ActivityMapSearchBinding extends ViewDataBinding {
   public static ActivityMapSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static ActivityMapSearchBinding bind(@NonNull View view) {
-    return (ActivityMapSearchBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_map_search);
-  }
 }

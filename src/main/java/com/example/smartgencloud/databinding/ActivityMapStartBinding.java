@@ -1,33 +1,11 @@
 package com.example.smartgencloud.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.example.smartgencloud.R;
 
 public abstract class ActivityMapStartBinding extends ViewDataBinding {
   public ActivityMapStartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ActivityMapStartBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityMapStartBinding>inflateInternal(inflater, R.layout.activity_map_start, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityMapStartBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static ActivityMapStartBinding bind(@NonNull View view) {
-    return (ActivityMapStartBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_map_start);
   }
 }

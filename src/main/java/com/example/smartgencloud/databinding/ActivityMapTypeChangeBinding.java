@@ -41,8 +41,4 @@ public abstract class ActivityMapTypeChangeBinding extends ViewDataBinding {
   public static ActivityMapTypeChangeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static ActivityMapTypeChangeBinding bind(@NonNull View view) {
-    return (ActivityMapTypeChangeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_map_type_change);
-  }
 }

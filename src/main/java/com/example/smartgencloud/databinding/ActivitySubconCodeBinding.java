@@ -41,8 +41,4 @@ public abstract class ActivitySubconCodeBinding extends ViewDataBinding {
   public static ActivitySubconCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static ActivitySubconCodeBinding bind(@NonNull View view) {
-    return (ActivitySubconCodeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_subcon_code);
-  }
 }

@@ -37,8 +37,4 @@ public abstract class ActivitySuggestionBinding extends ViewDataBinding {
   public static ActivitySuggestionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static ActivitySuggestionBinding bind(@NonNull View view) {
-    return (ActivitySuggestionBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_suggestion);
-  }
 }

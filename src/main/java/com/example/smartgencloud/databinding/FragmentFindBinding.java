@@ -32,8 +32,4 @@ public abstract class FragmentFindBinding extends ViewDataBinding {
   public static FragmentFindBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static FragmentFindBinding bind(@NonNull View view) {
-    return (FragmentFindBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_find);
-  }
 }

@@ -37,8 +37,4 @@ public abstract class FragmentMessageTransferBinding extends ViewDataBinding {
   public static FragmentMessageTransferBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
-
-  public static FragmentMessageTransferBinding bind(@NonNull View view) {
-    return (FragmentMessageTransferBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_message_transfer);
-  }
 }

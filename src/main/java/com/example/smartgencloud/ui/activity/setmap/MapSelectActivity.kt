@@ -19,6 +19,7 @@ import com.example.smartgencloud.databinding.ActivityMapSelectBinding
 class MapSelectActivity : BaseActivity<BaseViewModel, ActivityMapSelectBinding>(), LocationListener {
     var latitude = ""
     var longitude = ""
+    val geocoder by lazy { Geocoder(this) }
 
     // Opened only once the location permission is granted and GPS is on.
     @SuppressLint("MissingPermission")
@@ -46,7 +47,7 @@ class MapSelectActivity : BaseActivity<BaseViewModel, ActivityMapSelectBinding>(
         binding.mapSelectPoint.text = "$latitude, $longitude"
         // The geocoder may have no answer (or no service): the address is then left to the user.
         val address = runCatching {
-            Geocoder(this).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+            geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
         }.getOrNull()
         if (address != null) {
             binding.mapSelectAddress.setText(address.getAddressLine(0))

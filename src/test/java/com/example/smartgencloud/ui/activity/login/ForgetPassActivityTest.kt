@@ -1,0 +1,59 @@
+package com.example.smartgencloud.ui.activity.login
+
+import com.example.smartgencloud.R
+import com.example.smartgencloud.ServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ForgetPassActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private val activity = Robolectric.buildActivity(ForgetPassActivity::class.java).setup().get()
+    private val screen = activity.mDataBind
+
+    @Test
+    fun resetWithTheSentCodeThenLogInWithTheNewPassword() {
+        screen.etInputAccount.setText(ServerRule.SEED_ACCOUNT)
+        screen.forgetSendNum.performClick()
+        server.waitUntil { !screen.forgetSendNum.isClickable }
+        assertEquals("The code was sent", ShadowToast.getTextOfLatestToast())
+
+        screen.etInputCode.setText(sentCode(ServerRule.SEED_ACCOUNT))
+        screen.etInputPass.setText("fresh12")
+        screen.btResetPass.performClick()
+        server.waitUntil { activity.isFinishing }
+        assertEquals("The password was reset", ShadowToast.getTextOfLatestToast())
+
+        val login = login(ServerRule.SEED_ACCOUNT, "fresh12")
+        server.waitUntil { login.isFinishing }
+    }
+
+    @Test
+    fun anUnknownAccountOrInvalidInputGetsNoCodeAndNoReset() {
+        screen.etInputAccount.setText("someone")
+        screen.forgetSendNum.performClick()
+        assertEquals(text(R.string.account_err), screen.etInputAccount.error)
+
+        screen.etInputAccount.setText("13900000000")
+        screen.forgetSendNum.performClick()
+        server.waitUntil { ShadowToast.getTextOfLatestToast() == "No such account" }
+
+        screen.btResetPass.performClick()
+        assertEquals(text(R.string.perfect_infomation), ShadowToast.getTextOfLatestToast())
+        screen.etInputCode.setText("123456")
+        screen.etInputPass.setText(" abcd ")
+        screen.btResetPass.performClick()
+        assertEquals(text(R.string.pass_length_unenough), ShadowToast.getTextOfLatestToast())
+
+        assertEquals(listOf(1, 0, 0), listOf("checkaccountjson", "sendcodejson", "resetpassjson").map { requests(it) })
+        assertFalse(activity.isFinishing)
+    }
+}
