@@ -1,8 +1,7 @@
 // Stands in for the app's cloud server, which can't be had: a small HTTP server (JDK's
 // com.sun.net.httpserver + Gson) that answers every path the app calls from its own data. Its
 // reference lists and seed data are the plain JSON files beside it (options.json, seed.json), read
-// from the class path (/server/...) or else from stubs/server under the working directory or a parent
-// (the system property cloud.server.data names another folder). Each start() takes a fresh copy.
+// from stubs/server under the working directory or a parent. Each start() takes a fresh copy.
 // Standalone: java -cp <classes>:<gson jar> server.CloudServer [port]   (port 8080 by default).
 package server;
 
@@ -16,7 +15,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -138,11 +136,6 @@ public final class CloudServer {
     }
 
     private static String readData(String name) throws IOException {
-        try (InputStream in = CloudServer.class.getResourceAsStream("/server/" + name)) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        String dir = System.getProperty("cloud.server.data");
-        if (dir != null) return Files.readString(Paths.get(dir, name));
         for (Path d = Paths.get("").toAbsolutePath(); d != null; d = d.getParent()) {
             Path f = d.resolve("stubs").resolve("server").resolve(name);
             if (Files.exists(f)) return Files.readString(f);

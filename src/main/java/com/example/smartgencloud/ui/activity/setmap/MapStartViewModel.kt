@@ -5,7 +5,7 @@ import com.common.base.BaseViewModel
 import com.example.smartgencloud.entity.DeviceListBean
 import com.example.smartgencloud.entity.MpaGeoJsonBean
 import app.activity.SharedPrefs
-import common.helper.ext.request
+import common.core.ext.rxHttpRequest
 import common.net.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -19,7 +19,7 @@ class MapStartViewModel : BaseViewModel() {
      */
     fun loadBaiduMapList(url: String) {
 
-        request {
+        rxHttpRequest {
             onRequest {
                 mapLiveData.value = RxHttp.get("gensetmaplistjson?${url}")
                     .addHeader("Cookie","think_language="+SharedPrefs.prefs()
@@ -42,7 +42,7 @@ class MapStartViewModel : BaseViewModel() {
      */
     fun loadGoogleMapList(url: String) {
 
-        request {
+        rxHttpRequest {
             onRequest {
                 googleMapLiveData.value = RxHttp.get("gensetmaplistjson?${url}")
                     .addHeader("Cookie","think_language="+SharedPrefs.prefs()
@@ -59,7 +59,7 @@ class MapStartViewModel : BaseViewModel() {
      * parameter rather than an omitted one.
      */
     fun searchMap(gsName: String) {
-        request {
+        rxHttpRequest {
             onRequest {
                 mapSearchData.value = RxHttp.get("gensetmapsearchjson?utoken=${SharedPrefs
                     .prefs().getString("userToken","")}&tag=all" +

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.common.base.BaseViewModel
 import com.example.smartgencloud.entity.WelcomeBean
 import app.activity.SharedPrefs
-import core.common.util.launchOnlyResult
+import common.core.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -15,7 +15,7 @@ class MeViewModel : BaseViewModel() {
      * Missing preferences are sent as empty strings; the parsed response goes to logOutData.
      */
     fun logOut() {
-        launchOnlyResult {
+        rxHttpRequest {
             onRequest = {
                 logOutData.value = RxHttp.postForm("phonelogoutjson")
                     .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))//修改cookie语言

@@ -2,7 +2,7 @@ package com.example.smartgencloud.ui.activity.device.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.activity.SharedPrefs
-import app.activity.launch
+import common.core.ext.rxHttpRequest
 import com.common.base.BaseViewModel
 import com.example.smartgencloud.entity.DeviceListBean
 import com.example.smartgencloud.entity.DevicePermissionBean
@@ -29,7 +29,7 @@ class DeviceHomeViewModel:BaseViewModel(){
  private var page = 1
 
  fun fetchData() {
-  launch {
+  rxHttpRequest {
    request {
     // every request carries the stored UI language as a cookie
     genList.value = RxHttp.get("gensetlistjson?utoken=${SharedPrefs.prefs().getString("userToken","")}&tag=${currentTag}&maptype=${SharedPrefs.prefs().getString("maptype","")}&p=${page}")
@@ -42,7 +42,7 @@ class DeviceHomeViewModel:BaseViewModel(){
   * Keyword search sends neither tag nor page and leaves currentTag and page untouched.
   */
  fun fetchData(gsName : String) {
-  launch {
+  rxHttpRequest {
    request {
     genList.value = RxHttp.get("gensetlistjson?utoken=${SharedPrefs.prefs().getString("userToken","")}&keyword=$gsName&maptype=${SharedPrefs.prefs().getString("maptype","")}")
      .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
@@ -51,7 +51,7 @@ class DeviceHomeViewModel:BaseViewModel(){
   }
  }
  fun requestPermission(deviceToken:String) {
-  launch {
+  rxHttpRequest {
    request {
     premissionData.value = RxHttp.get("gensetuserallauthjson?token=${deviceToken}&utoken=${SharedPrefs.prefs().getString("userToken","")}")
      .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
@@ -60,7 +60,7 @@ class DeviceHomeViewModel:BaseViewModel(){
   }
  }
  fun requestTraffic(body: FormBody) {
-  launch {
+  rxHttpRequest {
    request {
     trafficData.value = RxHttp.postBody("iotcard/getinfo")
      .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}").setBody(body)
@@ -82,7 +82,7 @@ class DeviceHomeViewModel:BaseViewModel(){
   * The caller supplies the endpoint path; the result is parsed as DevicePermissionBean.
   */
  fun startDel(body: FormBody,url :String){
-  launch {
+  rxHttpRequest {
    request {
     delData.value = RxHttp.postForm(url)
      .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}").setBody(body)
@@ -92,7 +92,7 @@ class DeviceHomeViewModel:BaseViewModel(){
  }
 
  fun transferDevice(body: FormBody) {
-  launch {
+  rxHttpRequest {
    request {
     transferData.value = RxHttp.postForm("transferdevicejson")
      .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}").setBody(body)

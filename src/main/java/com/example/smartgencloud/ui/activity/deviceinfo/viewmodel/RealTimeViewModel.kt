@@ -1,7 +1,7 @@
 package com.example.smartgencloud.ui.activity.deviceinfo.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.activity.launch
+import common.core.ext.rxHttpRequest
 import com.common.base.BaseViewModel
 import com.example.smartgencloud.entity.RealDataBean
 import okhttp3.RequestBody
@@ -13,7 +13,7 @@ class RealTimeViewModel: BaseViewModel() {
     var realBeanData = MutableLiveData<RealDataBean>()
 
     fun realRequest(body: RequestBody) {
-        launch {
+        rxHttpRequest {
             // LiveData's value setter must run on the main thread, so this block has to resume
             // there.
             request {

@@ -2,7 +2,7 @@ package com.example.smartgencloud.ui.activity.deviceinfo.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.activity.SharedPrefs
-import app.activity.launch
+import common.core.ext.rxHttpRequest
 import com.common.base.BaseViewModel
 import com.example.smartgencloud.entity.ULogBean
 import rxhttp.toParser
@@ -13,7 +13,7 @@ class ULogViewModel : BaseViewModel() {
     var uLogData = MutableLiveData<ULogBean>()
 
     fun getLogList(token: String) {
-        launch {
+        rxHttpRequest {
             request {
                 // The token is inserted into the query as given. The Cookie sends the saved
                 // "language" pref, or is empty when none is saved.
