@@ -44,10 +44,9 @@ class DataBinderMapperImplTest {
         val mapper = DataBinderMapperImpl()
         val root = LinearLayout(context)
         assertNull(mapper.getDataBinder(null, root, R.string.app_name))
-        assertThrows(RuntimeException::class.java) { mapper.getDataBinder(null, root, R.layout.activity_login) }
+        assertEquals("view must have a tag",
+            assertThrows(RuntimeException::class.java) { mapper.getDataBinder(null, root, R.layout.activity_login) }.message)
         root.tag = "layout/activity_about_us_0"
         assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(null, root, R.layout.activity_login) }
-        assertEquals(R.layout.activity_about_us, mapper.getLayoutId("layout/activity_about_us_0"))
-        assertEquals("viewModel", mapper.convertBrIdToString(5))
     }
 }

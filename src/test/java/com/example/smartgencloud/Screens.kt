@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Path
 import android.graphics.RectF
 import android.view.View
 import android.view.View.MeasureSpec
@@ -38,11 +39,13 @@ fun showList(adapter: RecyclerView.Adapter<*>): RecyclerView {
     }.laidOut()
 }
 
-/** A bitmap canvas that notes the texts, round rectangles and circles drawn on it, with their colours. */
+/** A bitmap canvas that notes the texts, round rectangles, circles and paths drawn on it, with their colours, and the shaded fills. */
 class DrawLog : Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
     val texts = mutableListOf<Pair<String, Int>>()
     val rects = mutableListOf<Pair<RectF, Int>>()
     val circles = mutableListOf<Int>()
+    val paths = mutableListOf<Int>()
+    var shaded = 0
 
     fun textColor(text: String) = texts.first { it.first == text }.second
 
@@ -60,5 +63,13 @@ class DrawLog : Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
 
     override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
         circles += paint.color
+    }
+
+    override fun drawPath(path: Path, paint: Paint) {
+        paths += paint.color
+    }
+
+    override fun drawRect(rect: RectF, paint: Paint) {
+        if (paint.shader != null) shaded++
     }
 }

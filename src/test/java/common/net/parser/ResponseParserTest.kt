@@ -25,7 +25,7 @@ class ResponseParserTest {
         server.waitUntil { vm.getBaudRateModelData().value != null && vm.getDeviceInfoData().value != null }
         assertEquals(listOf("4800", "9600", "19200", "38400", "115200"), vm.getBaudRateModelData().value!!.map { it.name })
         assertEquals(listOf(1, 2, 3), vm.getBrandModelData().value!!.map { it.id })
-        assertEquals(3, vm.getCatModelData().value!!.size)
+        assertEquals("Cloud module CM-2 (4G)", vm.getCatModelData().value!![1].name)
         assertEquals("RS485", vm.getCommunicationModelData().value!![0].name)
         val device = vm.getDeviceInfoData().value!!
         assertEquals("ok", device.state)

@@ -8,6 +8,7 @@ import com.example.smartgencloud.R
 import com.example.smartgencloud.ServerRule
 import com.example.smartgencloud.ui.activity.editinfo.AboutUsActivity
 import com.example.smartgencloud.ui.activity.editinfo.MapTypeChangeActivity
+import com.example.smartgencloud.ui.activity.editinfo.SuggestionActivity
 import com.example.smartgencloud.ui.activity.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.CloudServer
 
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
@@ -34,13 +36,20 @@ class BaseActivityTest {
         login.mBinding.etInputPass.setText("wrong-password")
         login.mBinding.cbUserXieyi.isChecked = true
         login.mBinding.btLogin.performClick()
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-
         // LoginActivity's hook toasts the message only for the path "phoneloginjson".
         server.waitUntil { ShadowToast.getTextOfLatestToast() == "Wrong account or password" }
-        assertFalse(dialog.isShowing)
         assertFalse(login.isFinishing)
+
+        // SuggestionActivity's hook leaves its loading dialog to the base screen.
+        server.loginAsSeedUser()
+        val suggest = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()
+        CloudServer.stop()
+        suggest.mDataBind.suggestionContent.setText("Hello")
+        suggest.mDataBind.suggestSub.performClick()
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        server.waitUntil { ShadowToast.getTextOfLatestToast() == suggest.getString(R.string.unexcept_error) }
+        assertFalse(dialog.isShowing)
     }
 
     @Test

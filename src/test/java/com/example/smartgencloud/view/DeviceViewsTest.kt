@@ -39,11 +39,13 @@ class DeviceViewsTest {
     @Test
     fun histogramShowsTheValueAgainstItsMaximumOrOnlyTheMarker() {
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.histogramUnitColor, "#FF0000")
-            .addAttribute(R.attr.histogramText, "L1").addAttribute(R.attr.histogramTextColor, "#00FF00").build()
+            .addAttribute(R.attr.histogramUnit, "V").addAttribute(R.attr.histogramText, "L1")
+            .addAttribute(R.attr.histogramTextColor, "#00FF00").build()
         val bar = HorizontalHistogram(screen, attrs).laidOut(1000, 200)
-        bar.setUnitAndMax("kW", 200)
         fun drawn(): DrawLog = DrawLog().apply { bar.draw(this) }
         fun barWidth(log: DrawLog) = log.rects.last().let { assertEquals(Color.GREEN, it.second); it.first.width() }
+        assertEquals(listOf("L1", "0.0V"), drawn().texts.map { it.first })
+        bar.setUnitAndMax("kW", 200)
 
         bar.setDataNum(50f)
         var log = drawn()

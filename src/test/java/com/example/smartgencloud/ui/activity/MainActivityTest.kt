@@ -55,10 +55,13 @@ class MainActivityTest {
 
         // The update library was configured with the app's failure listener: a failed check says so.
         System.setProperty("cloud.server", "http://127.0.0.1:1/")
-        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
-        about.mDataBind.checkNewVersion.performClick()
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup()
+        assertSame(about.get(), ActivityStack.currentActivity)
+        about.get().mDataBind.checkNewVersion.performClick()
         val failed = app.getString(R.string.update_check_failed)
         server.waitUntil { ShadowToast.getTextOfLatestToast() == failed }
+        about.destroy()
+        assertSame(main, ActivityStack.currentActivity)
     }
 
     @Test
@@ -88,6 +91,6 @@ class MainActivityTest {
         server.loginAsSeedUser()
         val main = launch().get()
         assertNull(shadowOf(main).nextStartedActivity)
-        assertEquals(3, tabTexts(main).size)
+        assertEquals(listOf("Devices", "Discover", "Me"), tabTexts(main))
     }
 }

@@ -1,5 +1,6 @@
 package com.example.smartgencloud.ui.fragment
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import app.activity.SharedPrefs
 import com.example.smartgencloud.ServerRule
@@ -8,6 +9,7 @@ import com.example.smartgencloud.ui.activity.editinfo.AboutUsActivity
 import com.example.smartgencloud.ui.activity.editinfo.AccountSetActivity
 import com.example.smartgencloud.ui.activity.editinfo.MapTypeChangeActivity
 import com.example.smartgencloud.ui.activity.login.LoginActivity
+import com.example.smartgencloud.ui.activity.login.seedPhoto
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
@@ -35,9 +37,12 @@ class MeFragmentTest {
 
     @Test
     fun showsTheUserAndEachRowOpensItsScreen() {
+        val photo = seedPhoto()
         server.loginAsSeedUser()
         val me = openMeTab().mDataBind
         assertEquals(ServerRule.SEED_NICKNAME, me.tvMineNickname.text.toString())
+        server.waitUntil { me.fragmentMeHeadIcon.drawable is BitmapDrawable }
+        assertTrue(CloudServer.log().contains("GET " + photo.substringAfter(CloudServer.url())))
         me.llMeAboutUs.performClick()
         assertEquals(AboutUsActivity::class.java.name, started())
         me.llMeAccountSet.performClick()

@@ -1,6 +1,8 @@
 package com.example.smartgencloud.ui.activity.devtransfer
 
 import android.os.Looper
+import android.view.ViewGroup
+import app.activity.SharedPrefs
 import com.example.smartgencloud.R
 import com.example.smartgencloud.ServerRule
 import com.example.smartgencloud.rows
@@ -61,5 +63,19 @@ class TransferDeviceActivityTest {
         val info = Robolectric.buildActivity(TransferInfoActivity::class.java, opened).setup().get()
         assertEquals(listOf("Unit name:  Warehouse Genset", "Device token:  GS0091", "Transferor:  demo2@example.com",
             "Receiver:  13800000000", "Handled at:  2024-06-12 09:30:00"), info.mDataBind.root.texts())
+    }
+
+    @Test
+    fun anErrorAnswerShowsTheErrorStateAndATapReloads() {
+        server.loginAsSeedUser()
+        SharedPrefs.prefs().putString("userid", "13900000000") // an account without transfer records
+        val page = Robolectric.buildActivity(TransferDeviceActivity::class.java).setup().get().page(0)
+        val root = page.requireView() as ViewGroup
+        server.waitUntil { root.texts() == listOf(page.getString(R.string.load_error_retry)) }
+
+        SharedPrefs.prefs().putString("userid", ServerRule.SEED_ACCOUNT)
+        root.getChildAt(2).performClick()
+        server.waitUntil { page.mDataBind.homePagerList.rows().size == 1 }
+        assertEquals(listOf(page.mDataBind.root), (0 until root.childCount).map { root.getChildAt(it) }.filter { it.isShown })
     }
 }

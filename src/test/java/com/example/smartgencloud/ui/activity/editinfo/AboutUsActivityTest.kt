@@ -31,7 +31,9 @@ class AboutUsActivityTest {
         assertEquals("1.0.0", open().aboutUsVersion.text.toString())
         assertEquals(View.GONE, open().ownQuestion.visibility)
         server.loginAsSeedUser()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.2.3"
         val about = open()
+        assertEquals("1.2.3", about.aboutUsVersion.text.toString())
         assertEquals(View.VISIBLE, about.ownQuestion.visibility)
         about.ownQuestion.performClick()
         assertEquals(SuggestionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

@@ -9,6 +9,7 @@ import android.widget.EditText
 import app.activity.SharedPrefs
 import app.activity.lastClickTime
 import com.example.smartgencloud.ServerRule
+import com.example.smartgencloud.ui.activity.login.seedPhoto
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.*
@@ -52,9 +53,12 @@ class EditUserInfoActivityTest {
 
     @Test
     fun showsTheAccountAndTheNicknameDialogStoresTheNewName() {
+        val photo = seedPhoto()
         val screen = open()
         assertEquals(ServerRule.SEED_ACCOUNT, screen.mDataBind.tvEditInfAccount.text.toString())
         assertEquals(ServerRule.SEED_NICKNAME, screen.mDataBind.tvEditNickname.text.toString())
+        server.waitUntil { screen.mDataBind.ivInfoPhoto.drawable is BitmapDrawable }
+        assertTrue(CloudServer.log().contains("GET " + photo.substringAfter(CloudServer.url())))
         rename(screen, "Neo", "Neo")
         rename(screen, "", "DefaultUser")
     }

@@ -1,15 +1,19 @@
 package com.example.smartgencloud.ui.activity.login
 
+import android.os.Looper
 import com.example.smartgencloud.R
 import com.example.smartgencloud.ServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ForgetPassActivityTest {
@@ -25,6 +29,10 @@ class ForgetPassActivityTest {
         screen.forgetSendNum.performClick()
         server.waitUntil { !screen.forgetSendNum.isClickable }
         assertEquals("The code was sent", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.forgetSendNum.text.matches(Regex("\\(\\d+\\)" + text(R.string.resend))))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(text(R.string.get_code), screen.forgetSendNum.text)
+        assertTrue(screen.forgetSendNum.isClickable)
 
         screen.etInputCode.setText(sentCode(ServerRule.SEED_ACCOUNT))
         screen.etInputPass.setText("fresh12")

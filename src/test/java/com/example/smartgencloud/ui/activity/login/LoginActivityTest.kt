@@ -1,6 +1,8 @@
 package com.example.smartgencloud.ui.activity.login
 
+import android.graphics.Bitmap
 import android.text.Spanned
+import android.util.Base64
 import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -8,6 +10,8 @@ import android.widget.TextView
 import app.activity.SharedPrefs
 import com.example.smartgencloud.R
 import com.example.smartgencloud.ServerRule
+import com.example.smartgencloud.entity.UserInfoBean
+import kotlinx.coroutines.runBlocking
 import com.example.smartgencloud.ui.activity.AgreementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,11 +26,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import rxhttp.toClass
+import rxhttp.wrapper.param.RxHttp
 import server.CloudServer
+import java.io.ByteArrayOutputStream
 
 fun text(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
 fun requests(path: String) = CloudServer.log().count { it == "POST $path" }
+
+/** Gives the seed user an 8x8 picture on the server (editphotojson); returns its URL. */
+fun seedPhoto(): String = runBlocking {
+    val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    RxHttp.postForm("editphotojson").add("userid", ServerRule.SEED_ACCOUNT)
+        .add("photo", Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)).toClass<UserInfoBean>().await().photo
+}
 
 fun sentCode(account: String) = CloudServer.log().last { it.startsWith("code $account ") }.split(" ")[2]
 
@@ -47,6 +61,7 @@ class LoginActivityTest {
 
     @Test
     fun logInStoresTheUserAndClosesTheScreen() {
+        val photo = seedPhoto()
         val activity = login(ServerRule.SEED_ACCOUNT, ServerRule.SEED_PASSWORD)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         server.waitUntil { activity.isFinishing }
@@ -57,6 +72,7 @@ class LoginActivityTest {
         assertEquals(ServerRule.SEED_ACCOUNT, prefs.getString("userid", ""))
         assertEquals(ServerRule.SEED_PASSWORD, prefs.getString("userPassword", ""))
         assertEquals(ServerRule.SEED_NICKNAME, prefs.getString("userNickname", ""))
+        assertEquals(photo, prefs.getString("userPhoto", ""))
         assertEquals(listOf("1", "1", "0"), listOf("alarmflag", "statusflag", "actionflag").map { prefs.getString(it, "") })
         assertEquals(ServerRule.SEED_ACCOUNT, CloudServer.snapshot().getAsJsonObject("tokens").get(prefs.getString("userToken", "")).asString)
     }

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager.FEATURE_CAMERA_FLASH
 import android.view.View
 import android.widget.ImageView
 import com.example.smartgencloud.R
+import e.w.a.c_2
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +35,9 @@ class CustomCaptureActivityTest {
         assertEquals(listOf(R.drawable.ic_flash_light_off, R.drawable.ic_flash_light_close), capture.icons())
         capture.findViewById<View>(R.id.iv_flash_light1).performClick()
         assertEquals(listOf(R.drawable.ic_flash_light_on, R.drawable.ic_flash_light_open), capture.icons())
+        assertTrue(c_2.p())
+        capture.findViewById<View>(R.id.iv_flash_light).performClick()
+        assertEquals(listOf(R.drawable.ic_flash_light_off, R.drawable.ic_flash_light_close), capture.icons())
+        assertFalse(c_2.p())
     }
 }

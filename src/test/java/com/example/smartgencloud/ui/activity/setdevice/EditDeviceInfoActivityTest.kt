@@ -6,6 +6,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.location.*
 import android.location.LocationManager.GPS_PROVIDER
 import android.os.Looper
@@ -45,7 +46,7 @@ class EditDeviceInfoActivityTest {
 
     private fun says(id: Int) = assertEquals(a.getString(id), ShadowToast.getTextOfLatestToast())
 
-    private fun submitSays(id: Int) = a.binding.editInfoSubmit.performClick().let { says(id) }
+    private fun submitSays(id: Int) = ShadowToast.reset().also { a.binding.editInfoSubmit.performClick() }.let { says(id) }
 
     private fun controllers() = a.binding.editDeviceControlProduct.adapter.let { s -> (0 until s.count).map { s.getItem(it) } }
 
@@ -66,8 +67,12 @@ class EditDeviceInfoActivityTest {
     @Test
     fun submitChecksThenSendsScanPictureAndDate() {
         val b = open()
-        b.editGsName.setText("")
-        submitSays(R.string.complete_mes)
+        for (field in listOf(b.editHostId, b.editMdsubaddr, b.editGsName)) {
+            val kept = field.text.toString()
+            field.setText("")
+            submitSays(R.string.complete_mes)
+            field.setText(kept)
+        }
         b.editGsName.setText("Pump House North")
         for (bad in listOf("0", "255")) { b.editMdsubaddr.setText(bad); submitSays(R.string.see_hint) }
         b.editMdsubaddr.setText("254")
@@ -85,18 +90,22 @@ class EditDeviceInfoActivityTest {
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
         shadowOf(a).receiveResult(pick.intent, RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = file.path })))
-        assertNotNull(b.editInfoGsImg.drawable)
+        assertEquals(4, (b.editInfoGsImg.drawable as BitmapDrawable).bitmap.width)
 
-        b.editMdExp.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030, 0, 31) }.getButton(BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val expiries = listOf(b.editMdExp, b.editGsExp, b.editEgExp, b.editGrExp)
+        expiries.forEachIndexed { i, field ->
+            field.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030 + i, 0, 31) }.getButton(BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("2030-01-31", "2031-01-31", "2032-01-31", "2033-01-31"), expiries.map { it.text.toString() })
 
         b.editInfoSubmit.performClick()
         server.waitUntil { a.isFinishing }
         assertEquals(RESULT_OK, shadowOf(a).resultCode)
         val d = CloudServer.snapshot().getAsJsonArray("devices")[0].asJsonObject
-        assertEquals("Pump House North 254 H777 2030-01-31 102 2",
-            "gsname mdsubaddr hostid mdexp moduleid mdbaud".split(" ").joinToString(" ") { d[it].asString })
+        assertEquals("Pump House North 254 H777 2030-01-31 2031-01-31 2033-01-31 102 2",
+            "gsname mdsubaddr hostid mdexp gsexp grexp moduleid mdbaud".split(" ").joinToString(" ") { d[it].asString })
         assertTrue(d["gsimg"].asString.startsWith("http"))
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import com.example.smartgencloud.DrawLog
 import com.example.smartgencloud.R
 import com.example.smartgencloud.ServerRule
+import com.example.smartgencloud.laidOut
 import com.example.smartgencloud.entity.AlarmSocketBean.HisalarmBean
 import com.example.smartgencloud.entity.DeviceHistoryBean
 import com.example.smartgencloud.entity.chartSetBean
@@ -48,7 +49,8 @@ class DeviceDataAdaptersTest {
         assertEquals("Emergency stop", icons.rows()[0])
         assertEquals(listOf(R.drawable.jt_open, R.drawable.ot_close, R.drawable.jt_close, R.drawable.ot_open,
             R.drawable.it_close, R.drawable.it_open),
-            (0 until 6).map { shadowOf(icons.getChildAt(it).findViewById<View>(R.id.read_data_img).background).createdFromResId })
+            (0 until 6).map { icons.getChildAt(it).findViewById<View>(R.id.read_data_img) }
+                .map { if (it.isShown) shadowOf(it.background).createdFromResId else 0 })
     }
 
     @Test
@@ -79,7 +81,7 @@ class DeviceDataAdaptersTest {
 
     @Test
     fun aChartSettingTapFlipsItsFlagAndTellsTheListener() {
-        val items = listOf(chartSetBean.DataBean.ListBean("Voltage", 1, 0), chartSetBean.DataBean.ListBean("Speed", 0, 1))
+        val items = listOf(chartSetBean.DataBean.ListBean("Voltage", 1, 1), chartSetBean.DataBean.ListBean("Speed", 0, 0))
         val told = mutableListOf<Pair<String, Int>>()
         val adapter = ChartContentDataAdapter().apply {
             setTypeValue("alarm")
@@ -98,9 +100,13 @@ class DeviceDataAdaptersTest {
         assertEquals(listOf(0, 1), items.map { it.alarm })
 
         adapter.setTypeValue("history")
-        list.getChildAt(1).performClick()
+        adapter.notifyDataSetChanged()
+        list.laidOut()
+        assertEquals(listOf(View.VISIBLE, View.GONE), checks())
+        list.getChildAt(0).performClick()
+        assertEquals(listOf(View.GONE, View.GONE), checks())
         assertEquals(listOf(0, 0), items.map { it.history })
-        assertEquals("Speed" to 0, told.last())
+        assertEquals("Voltage" to 0, told.last())
     }
 
     @Test
@@ -111,7 +117,10 @@ class DeviceDataAdaptersTest {
         })
         assertEquals(listOf("Generator-Voltage"), list.rows())
         val chart = list.getChildAt(0).findViewById<LineChart>(R.id.more_line_Chart)
-        assertEquals(listOf("10:00", "10:10"), DrawLog().apply { chart.draw(this) }.texts.map { it.first })
+        val plain = DrawLog().apply { chart.draw(this) }
+        assertEquals(listOf("10:00", "10:10"), plain.texts.map { it.first })
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getColor(R.color.colorAccent)), plain.paths)
+        assertEquals(1, plain.shaded)
 
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, chart.width / 2f, 10f, 0))
         val drawn = DrawLog().apply { chart.draw(this) }.texts.map { it.first }
