@@ -66,6 +66,6 @@ private val ViewModel.requestScope: CoroutineScope
     }
 
 private class ClosableScope : CoroutineScope, Closeable {
-    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
     override fun close() = coroutineContext.cancel()
 }

@@ -12,6 +12,7 @@ import com.example.smartgencloud.ui.activity.editinfo.SuggestionActivity
 import com.example.smartgencloud.ui.activity.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,10 +46,11 @@ class BaseActivityTest {
         val suggest = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()
         CloudServer.stop()
         suggest.mDataBind.suggestionContent.setText("Hello")
+        val before: Dialog? = ShadowDialog.getLatestDialog()
         suggest.mDataBind.suggestSub.performClick()
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
         server.waitUntil { ShadowToast.getTextOfLatestToast() == suggest.getString(R.string.unexcept_error) }
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        assertNotSame(before, dialog)
         assertFalse(dialog.isShowing)
     }
 

@@ -33,6 +33,7 @@ class ForgetPassActivity : BaseActivity<LoginViewModel,ActivityForgetPassBinding
             if (it.state == "ok") { //先获取验证码
                 viewModel.sendCode("respw")
             }else{
+                LoadingUtils.hideLoading(this)
                 CommonUtils.showToast(it.info)
             }
         }

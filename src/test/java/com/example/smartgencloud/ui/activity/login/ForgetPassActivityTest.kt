@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -53,6 +54,7 @@ class ForgetPassActivityTest {
         screen.etInputAccount.setText("13900000000")
         screen.forgetSendNum.performClick()
         server.waitUntil { ShadowToast.getTextOfLatestToast() == "No such account" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         screen.btResetPass.performClick()
         assertEquals(text(R.string.perfect_infomation), ShadowToast.getTextOfLatestToast())

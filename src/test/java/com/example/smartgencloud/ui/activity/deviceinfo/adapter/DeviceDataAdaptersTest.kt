@@ -76,6 +76,8 @@ class DeviceDataAdaptersTest {
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorGray),
             (list.getChildAt(2).background as ColorDrawable).color)
         val dots = listOf(1, 3).map { DrawLog().apply { list.getChildAt(it).findViewById<View>(R.id.circlebtn).draw(this) }.circles }
+        // RoundBackChange centres its circle at its top in the row plus half its height: whole only at top 0.
+        assertEquals(listOf(0, 0), listOf(1, 3).map { list.getChildAt(it).findViewById<View>(R.id.circlebtn).top })
         assertEquals(listOf(listOf(Color.parseColor("#1876FE")), listOf(RuntimeEnvironment.getApplication().getColor(R.color.red))), dots)
     }
 
