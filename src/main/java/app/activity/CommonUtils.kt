@@ -72,8 +72,8 @@ fun Activity.hideKeyboard() {
 fun EditText.hideKeyboard() {
     val inputMethodManager = (appContext.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager)
 
-    // HIDE_IMPLICIT_ONLY leaves a keyboard open if it was shown explicitly.
-    inputMethodManager.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    // No flag, so a keyboard shown explicitly (as openKeyboard shows it) is hidden too.
+    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
 
 fun Activity.hideOffKeyboard() {

@@ -57,7 +57,7 @@ fun TextView.isTrimEmpty(): Boolean {
 fun EditText.showPassword(isChecked: Boolean) {
     if (isChecked) {
         //密码显示
-        inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
     } else {
         //密码隐藏
         inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT

@@ -6,6 +6,7 @@ import com.net.model.base.LoadStatusEntity
 import com.net.model.base.LoadingDialogEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
@@ -39,11 +40,12 @@ class HttpRequestDsl {
 /**
  * Runs the request in a coroutine of the view model on the main thread (the LiveData writes need
  * it), with loadingChange.loading shown around it. A failed request goes to onError when one is
- * given, else to loadingChange.showError with the request's path and the server's message.
+ * given, else to loadingChange.showError with the request's path and the server's message. The
+ * returned job cancels it.
  */
-fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
+fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit): Job {
     val dsl = HttpRequestDsl().apply(block)
-    requestScope.launch {
+    return requestScope.launch {
         loadingChange.loading.value = LoadingDialogEntity(true)
         try {
             coroutineScope { dsl.onRequest(this) }

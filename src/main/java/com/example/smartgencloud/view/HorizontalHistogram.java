@@ -21,6 +21,8 @@ import com.example.smartgencloud.R;
 import static app.activity.DisplayKtKt.dpToPxInt;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * @Description:  横向水平仪柱状图
@@ -111,11 +113,11 @@ public class HorizontalHistogram extends View {
         currentColor = textColor;
         paint.setColor(currentColor);  //设置画笔颜色
         int allLength = (getWidth() - dpToPxInt(40.0F)) - dpToPxInt(60.0F);
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         float unitLength = 0;
         try {
-            // allLength 600 with maxValue 100 gives 6.00 px per unit. A zero maxValue or a locale
-            // with comma decimals makes the parse fail, leaving 0 and no visible bar.
+            // allLength 600 with maxValue 100 gives 6.00 px per unit. A zero maxValue makes the parse
+            // fail, leaving 0 and no visible bar.
             unitLength = Float.parseFloat(df.format((float) allLength / maxValue));
         } catch (NumberFormatException ignored) {
         }
@@ -135,7 +137,7 @@ public class HorizontalHistogram extends View {
             RectF r2 = new RectF(dpToPxInt(43.0F), mHeight + dpToPxInt(15.0F), dpToPxInt(43.0F) + unitLength * maxValue, totalHeight); //矩形
             canvas.drawRoundRect(r2, dpToPxInt(cornerRadius), dpToPxInt(cornerRadius), paint); //画出圆角矩形
         } else {
-            RectF r2 = new RectF(dpToPxInt(43.0F), mHeight + dpToPxInt(15.0F), dpToPxInt(43.0F) + unitLength * value, totalHeight); //矩形
+            RectF r2 = new RectF(dpToPxInt(43.0F), mHeight + dpToPxInt(15.0F), dpToPxInt(43.0F) + unitLength * (float) displayValue, totalHeight); //矩形
             canvas.drawRoundRect(r2, dpToPxInt(cornerRadius), dpToPxInt(cornerRadius), paint); //画出圆角矩形
         }
         /*********  绿色背景展示进度  end ***************/

@@ -40,14 +40,14 @@ public class RoundBackChange extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(0);
-        // x works out to width/2. y adds getTop(), so the circle is centred vertically only when
-        // getTop() is 0. The radius is a third of the width.
-        canvas.drawCircle(getRight() - getLeft() - getMeasuredWidth() / 2, getTop() + getMeasuredHeight() / 2, getMeasuredWidth() / 3, backPaint);
+        // x works out to width/2 and y to height/2, in the view's own coordinates. The radius is a
+        // third of the width.
+        canvas.drawCircle(getRight() - getLeft() - getMeasuredWidth() / 2, getMeasuredHeight() / 2, getMeasuredWidth() / 3, backPaint);
     }
     //圆里面的颜色
     public void setBackColor(int color) {
         backColor = color;
-        // Nothing is invalidated here; the new colour shows at the next redraw.
         backPaint.setColor(backColor);
+        invalidate();
     }
 }

@@ -1,7 +1,10 @@
 package com.example.smartgencloud.view
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.view.View
 import com.example.smartgencloud.DrawLog
 import com.example.smartgencloud.R
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +46,8 @@ class DeviceViewsTest {
             .addAttribute(R.attr.histogramUnit, "V").addAttribute(R.attr.histogramText, "L1")
             .addAttribute(R.attr.histogramTextColor, "#00FF00").build()
         val bar = HorizontalHistogram(screen, attrs).laidOut(1000, 200)
-        fun drawn(): DrawLog = DrawLog().apply { bar.draw(this) }
+        // Each frame steps the bar towards the value; the last frame shows it whole.
+        fun drawn(): DrawLog = DrawLog().apply { bar.draw(this) }.takeIf { bar.displayValue == bar.value.toDouble() } ?: drawn()
         fun barWidth(log: DrawLog) = log.rects.last().let { assertEquals(Color.GREEN, it.second); it.first.width() }
         assertEquals(listOf("L1", "0.0V"), drawn().texts.map { it.first })
         bar.setUnitAndMax("kW", 200)
@@ -62,6 +67,27 @@ class DeviceViewsTest {
         log = drawn()
         assertEquals(listOf("L1", "+++"), log.texts.map { it.first })
         assertEquals(0f, barWidth(log))
+
+        val given = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY) // a decimal comma
+        try {
+            bar.setDataNum(50f)
+            assertEquals(quarter, barWidth(drawn()), 1f)
+        } finally {
+            Locale.setDefault(given)
+        }
+    }
+
+    @Test
+    fun dotIsCentredInItselfWhereverItIsLaidOut() {
+        val dot = RoundBackChange(screen, Robolectric.buildAttributeSet().build())
+        dot.measure(View.MeasureSpec.makeMeasureSpec(24, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
+        dot.layout(0, 40, 24, 88)
+        val centres = mutableListOf<Float>()
+        dot.draw(object : Canvas(Bitmap.createBitmap(24, 48, Bitmap.Config.ARGB_8888)) {
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { centres += cx; centres += cy }
+        })
+        assertEquals(listOf(12f, 24f), centres)
     }
 
     @Test

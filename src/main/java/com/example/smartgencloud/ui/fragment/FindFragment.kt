@@ -18,10 +18,10 @@ class FindFragment : BaseDbFragment<BaseViewModel, FragmentFindBinding>() {
     companion object {
         /**
          * Replaced with the current binding's WebView on every initView, so it always points at
-         * the most recently created view.
+         * the most recently created view; cleared when that view is destroyed.
          */
         @SuppressLint("StaticFieldLeak")
-        lateinit var mWebView: WebView
+        var mWebView: WebView? = null
     }
 
     private lateinit var mWebSettings: WebSettings
@@ -49,10 +49,11 @@ class FindFragment : BaseDbFragment<BaseViewModel, FragmentFindBinding>() {
                         isHandle = true
                     } else {
                         view.loadUrl(url)
+                        isHandle = true
                     }
                 } catch (ignored: Exception) {
                 }
-                // True only when another app received the URL.
+                // True when another app received the URL or the WebView was told to load it.
                 return isHandle
             }
         }
@@ -60,4 +61,8 @@ class FindFragment : BaseDbFragment<BaseViewModel, FragmentFindBinding>() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mWebView = null
+    }
 }

@@ -6,7 +6,6 @@ import android.os.Looper
 import com.example.smartgencloud.ServerRule
 import com.example.smartgencloud.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +37,7 @@ class FindFragmentTest {
         assertEquals(Intent.ACTION_VIEW, call.action)
         assertEquals(Uri.parse("tel:10086"), call.data)
 
-        assertFalse(client.shouldOverrideUrlLoading(web, "https://www.vendor.example/news"))
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://www.vendor.example/news"))
         assertEquals("https://www.vendor.example/news", shadowOf(web).lastLoadedUrl)
         assertEquals(null, shadowOf(main).nextStartedActivity)
     }

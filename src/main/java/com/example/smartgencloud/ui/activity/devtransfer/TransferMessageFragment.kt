@@ -15,12 +15,20 @@ import java.io.Serializable
 
 /**
  * position doubles as the status sent in every request and as the adapter's page, so one fragment
- * instance shows one status.
+ * instance shows one status. It is kept in the arguments, so a fragment that the system recreates
+ * through the no-argument constructor gets it back.
  */
 class TransferMessageFragment(var position:Int) :
     BaseDbFragment<TransferMessageViewModel, FragmentMessageTransferBinding>() {
 
+    constructor() : this(0)
+
+    init {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
+        position = requireArguments().getInt("position")
         transferDeviceAdapter= TransferDeviceAdapter(position)
         mDataBind.homePagerList.adapter = transferDeviceAdapter
         mDataBind.homePagerList.layoutManager = LinearLayoutManager(mDataBind.homePagerList.context)

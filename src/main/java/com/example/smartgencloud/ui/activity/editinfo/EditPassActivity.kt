@@ -13,6 +13,7 @@ import com.example.smartgencloud.databinding.ActivityEditPassBinding
 import com.example.smartgencloud.ui.activity.editinfo.viewmodel.EditInfoViewModel
 import com.net.model.base.LoadStatusEntity
 import okhttp3.FormBody
+import okio.ByteString.Companion.encodeUtf8
 
 //修改密码：服务器校验旧密码
 class EditPassActivity : BaseActivity<EditInfoViewModel, ActivityEditPassBinding>() {
@@ -48,7 +49,7 @@ class EditPassActivity : BaseActivity<EditInfoViewModel, ActivityEditPassBinding
             LoadingUtils.hideLoading(this)
             if (it.state == "ok") {
                 //保存的密码随之更新
-                SharedPrefs.prefs().putString("userPassword", mDataBind.editPassNew.textString())
+                SharedPrefs.prefs().putString("userPassword", mDataBind.editPassNew.textString().encodeUtf8().sha256().hex())
                 CommonUtils.showToast(CommonUtils.getString(R.string.success))
                 finish()
             } else {

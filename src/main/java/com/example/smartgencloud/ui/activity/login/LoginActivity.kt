@@ -27,6 +27,7 @@ import app.activity.SharedPrefs
 import app.common.utils.check.ValidationUtils
 
 import okhttp3.FormBody
+import okio.ByteString.Companion.encodeUtf8
 
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
@@ -63,7 +64,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             SharedPrefs.prefs().putString("userPhoto", it.photo)
             SharedPrefs.prefs().putString("userToken", it.utoken)
             SharedPrefs.prefs().putString("userid", it.userid)
-            SharedPrefs.prefs().putString("userPassword", mViewModel.password().get())
+            SharedPrefs.prefs().putString("userPassword", mViewModel.password().get().encodeUtf8().sha256().hex())
             SharedPrefs.prefs().putString("userNickname", it.name)
             SharedPrefs.prefs().putString("alarmflag", it.alarmflag)
             SharedPrefs.prefs().putString("statusflag", it.statusflag)

@@ -124,13 +124,14 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
     }
 
     private void toggleFlash() {
-        // flashOn is flipped first. If c_2.y throws, updateFlashIcon is skipped, so the icons keep
-        // the old state while flashOn holds the new one.
+        // flashOn is flipped first. If c_2.y throws, updateFlashIcon is skipped and flashOn is
+        // flipped back, so it matches the flash and the icons again.
         flashOn = !flashOn;
         try {
             c_2.y(flashOn);
             updateFlashIcon();
         } catch (RuntimeException e) {
+            flashOn = !flashOn;
             e.printStackTrace();
             m.t("设备不支持闪光灯!");
         }

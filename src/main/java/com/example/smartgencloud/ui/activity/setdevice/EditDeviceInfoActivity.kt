@@ -60,6 +60,8 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
     var latitude = ""
     var longitude = ""
 
+    lateinit var timer: Timer
+
     override fun initView(savedInstanceState: Bundle?) {
         // The toolbar's right-hand action only closes the screen. Nothing entered here is
         // submitted.
@@ -268,6 +270,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             // 188 is the same number pickImage ends its chain with, so this branch takes that
             // result. Only the first entry of the returned list is used.
             188 -> {
+                if (resultCode != RESULT_OK) return
                 //外部选中图片
                 val list = PictureSelector.obtainMultipleResult(data)
                 val bitmap = BitmapFactory.decodeFile(list[0].realPath)
@@ -307,7 +310,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
                 LoadingUtils.hideLoading(this@EditDeviceInfoActivity)
             }
         }
-        val timer = Timer()
+        timer = Timer()
         timer.schedule(timerTask, 1500)
         // 设备信息
         viewModel.getDeviceInfoData().observe(this) { result: EditInfoBean ->
@@ -545,4 +548,11 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ends the timer's thread, and its task if it has not run yet.
+        if (::timer.isInitialized) {
+            timer.cancel()
+        }
+    }
 }

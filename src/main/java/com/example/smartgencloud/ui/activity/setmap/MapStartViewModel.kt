@@ -9,6 +9,8 @@ import common.core.ext.rxHttpRequest
 import common.net.parser.ResponseParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import java.net.URLEncoder
+import kotlinx.coroutines.Job
 
 class MapStartViewModel : BaseViewModel() {
 
@@ -54,16 +56,19 @@ class MapStartViewModel : BaseViewModel() {
         }
     }
     val mapSearchData = MutableLiveData<DeviceListBean>()
+    private var searchJob: Job? = null
     /**
      * Token and map type are read from SharedPrefs on every call, so an unset key gives an empty
-     * parameter rather than an omitted one.
+     * parameter rather than an omitted one. A new search cancels the one still running, so an
+     * older answer can't replace a newer one.
      */
     fun searchMap(gsName: String) {
-        rxHttpRequest {
+        searchJob?.cancel()
+        searchJob = rxHttpRequest {
             onRequest {
                 mapSearchData.value = RxHttp.get("gensetmapsearchjson?utoken=${SharedPrefs
                     .prefs().getString("userToken","")}&tag=all" +
-                    "&maptype=${SharedPrefs.prefs().getString("maptype","")}&keyword=${gsName}")
+                    "&maptype=${SharedPrefs.prefs().getString("maptype","")}&keyword=${URLEncoder.encode(gsName, "UTF-8")}")
                     .addHeader("Cookie","think_language="+SharedPrefs.prefs()
                         .getString("language",""))
                     .toParser(object : ResponseParser<DeviceListBean>() {

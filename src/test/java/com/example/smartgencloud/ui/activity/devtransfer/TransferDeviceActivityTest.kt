@@ -66,6 +66,17 @@ class TransferDeviceActivityTest {
     }
 
     @Test
+    fun aRecreatedScreenKeepsEachPageOnItsStatus() {
+        server.loginAsSeedUser()
+        val controller = Robolectric.buildActivity(TransferDeviceActivity::class.java).setup()
+        controller.get().mDataBind.transferTab.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val handled = controller.recreate().get().page(1).mDataBind.homePagerList
+        server.waitUntil { handled.rows().isNotEmpty() }
+        assertEquals("Handled at:  2024-06-12 09:30:00", handled.rows()[0].substringAfterLast(" | "))
+    }
+
+    @Test
     fun anErrorAnswerShowsTheErrorStateAndATapReloads() {
         server.loginAsSeedUser()
         SharedPrefs.prefs().putString("userid", "13900000000") // an account without transfer records

@@ -4,6 +4,7 @@ import app.activity.SharedPrefs
 import app.activity.lastClickTime
 import com.example.smartgencloud.ServerRule
 import com.example.smartgencloud.ui.activity.login.LoginActivity
+import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
@@ -37,7 +38,7 @@ class EditPassActivityTest {
         screen.mDataBind.editPassOld.setText(ServerRule.SEED_PASSWORD)
         screen.mDataBind.editPassSubmit.performClick()
         server.waitUntil { screen.isFinishing }
-        assertEquals("abcdef", SharedPrefs.prefs().getString("userPassword", ""))
+        assertEquals("abcdef".encodeUtf8().sha256().hex(), SharedPrefs.prefs().getString("userPassword", ""))
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.mBinding.etInputAccount.setText(ServerRule.SEED_ACCOUNT)

@@ -12,6 +12,7 @@ import com.example.smartgencloud.R
 import com.example.smartgencloud.ServerRule
 import com.example.smartgencloud.entity.UserInfoBean
 import kotlinx.coroutines.runBlocking
+import okio.ByteString.Companion.encodeUtf8
 import com.example.smartgencloud.ui.activity.AgreementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +71,7 @@ class LoginActivityTest {
         val prefs = SharedPrefs.prefs()
         assertTrue(prefs.getBoolean("isLogin", false))
         assertEquals(ServerRule.SEED_ACCOUNT, prefs.getString("userid", ""))
-        assertEquals(ServerRule.SEED_PASSWORD, prefs.getString("userPassword", ""))
+        assertEquals(ServerRule.SEED_PASSWORD.encodeUtf8().sha256().hex(), prefs.getString("userPassword", ""))
         assertEquals(ServerRule.SEED_NICKNAME, prefs.getString("userNickname", ""))
         assertEquals(photo, prefs.getString("userPhoto", ""))
         assertEquals(listOf("1", "1", "0"), listOf("alarmflag", "statusflag", "actionflag").map { prefs.getString(it, "") })

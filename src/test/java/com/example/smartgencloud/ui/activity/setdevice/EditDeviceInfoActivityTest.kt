@@ -1,6 +1,7 @@
 package com.example.smartgencloud.ui.activity.setdevice
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
 import android.app.DatePickerDialog
 import android.content.DialogInterface.BUTTON_POSITIVE
@@ -86,6 +87,8 @@ class EditDeviceInfoActivityTest {
 
         b.editInfoSelectPhoto.performClick()
         val pick = shadowOf(a).nextStartedActivityForResult
+        shadowOf(a).receiveResult(pick.intent, RESULT_CANCELED, null)
+        assertEquals("", a.gsimg)
         val file = File.createTempFile("gsimg", ".png")
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
         shadowOf(a).receiveResult(pick.intent, RESULT_OK,
@@ -107,6 +110,17 @@ class EditDeviceInfoActivityTest {
         assertEquals("Pump House North 254 H777 2030-01-31 2031-01-31 2033-01-31 102 2",
             "gsname mdsubaddr hostid mdexp gsexp grexp moduleid mdbaud".split(" ").joinToString(" ") { d[it].asString })
         assertTrue(d["gsimg"].asString.startsWith("http"))
+    }
+
+    @Test
+    fun closingTheScreenEndsItsLoadingTimer() {
+        server.loginAsSeedUser()
+        val before = Thread.getAllStackTraces().keys
+        val screen = Robolectric.buildActivity(EditDeviceInfoActivity::class.java, Intent().putExtra("token", "GS0001")).setup()
+        val timer = Thread.getAllStackTraces().keys.single { it !in before && it.name.startsWith("Timer-") }
+        screen.destroy()
+        timer.join(2000)
+        assertFalse(timer.isAlive)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.example.smartgencloud.entity.TrafficBean
 import okhttp3.FormBody
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import java.net.URLEncoder
 
 /**
  * Each request stores its parsed result in its own LiveData; genList is shared by the tagged
@@ -44,7 +45,7 @@ class DeviceHomeViewModel:BaseViewModel(){
  fun fetchData(gsName : String) {
   rxHttpRequest {
    request {
-    genList.value = RxHttp.get("gensetlistjson?utoken=${SharedPrefs.prefs().getString("userToken","")}&keyword=$gsName&maptype=${SharedPrefs.prefs().getString("maptype","")}")
+    genList.value = RxHttp.get("gensetlistjson?utoken=${SharedPrefs.prefs().getString("userToken","")}&keyword=${URLEncoder.encode(gsName, "UTF-8")}&maptype=${SharedPrefs.prefs().getString("maptype","")}")
      .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
      .toParser(FilteredDeviceListParser()).await()
    }

@@ -25,9 +25,9 @@ class AlarmDataAdapter : BaseMultiItemQuickAdapter<AlarmSocketBean.HisalarmBean,
     override fun convert(holder: BaseViewHolder, item: AlarmSocketBean.HisalarmBean) {
         when (item.itemType) {
             1->{
-                // Type 1 header shows alarmSize after the his_alarm label, e.g. label + 3 gives
+                // Type 1 header shows alarmSize after the current_alarm label, e.g. label + 3 gives
                 // "...3".
-                holder.setText(R.id.alarm_item_current_alarm, CommonUtils.getString(R.string.his_alarm)+alarmSize)
+                holder.setText(R.id.alarm_item_current_alarm, CommonUtils.getString(R.string.current_alarm)+alarmSize)
             }
             2->{
                 holder.setText(R.id.alarm_item_title,item.item)
@@ -41,8 +41,8 @@ class AlarmDataAdapter : BaseMultiItemQuickAdapter<AlarmSocketBean.HisalarmBean,
             }
             3->{
 
-                // Type 3 header differs from type 1 only by its grey background and by showing
-                // hisSize instead of alarmSize.
+                // Type 3 header differs from type 1 by its grey background and by showing the
+                // his_alarm label with hisSize instead of alarmSize.
                 holder.setBackgroundColor(R.id.alarm_item_current_container,CommonUtils.getColor(R.color.colorGray))
                         .setText(R.id.alarm_item_current_alarm,CommonUtils.getString(R.string.his_alarm)+hisSize)
             }

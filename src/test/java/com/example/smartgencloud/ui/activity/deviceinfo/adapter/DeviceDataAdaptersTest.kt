@@ -70,13 +70,12 @@ class DeviceDataAdaptersTest {
         adapter.setList(listOf(HisalarmBean(1), HisalarmBean(2, "Low oil pressure", "2024-06-01 08:00", "#1876FE"),
             HisalarmBean(3), HisalarmBean(4, "Over speed", "2024-05-01 07:00", "")))
         val list = showList(adapter)
-        assertEquals(listOf("Alarms:1", "Low oil pressure | 2024-06-01 08:00", "Alarms:2", "Over speed | 2024-05-01 07:00"),
+        assertEquals(listOf("Current alarms:1", "Low oil pressure | 2024-06-01 08:00", "Alarm history:2", "Over speed | 2024-05-01 07:00"),
             list.rows().map { it.replace(": ", ":") })
         assertNull(list.getChildAt(0).background)
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorGray),
             (list.getChildAt(2).background as ColorDrawable).color)
         val dots = listOf(1, 3).map { DrawLog().apply { list.getChildAt(it).findViewById<View>(R.id.circlebtn).draw(this) }.circles }
-        // RoundBackChange centres its circle at its top in the row plus half its height: whole only at top 0.
         assertEquals(listOf(0, 0), listOf(1, 3).map { list.getChildAt(it).findViewById<View>(R.id.circlebtn).top })
         assertEquals(listOf(listOf(Color.parseColor("#1876FE")), listOf(RuntimeEnvironment.getApplication().getColor(R.color.red))), dots)
     }
