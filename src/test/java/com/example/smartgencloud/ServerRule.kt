@@ -5,6 +5,7 @@ import app.activity.SharedPrefs
 import app.network.client.HttpClients
 import com.example.smartgencloud.entity.UserInfoBean
 import kotlinx.coroutines.runBlocking
+import okio.ByteString.Companion.encodeUtf8
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toClass
@@ -42,7 +43,7 @@ class ServerRule : ExternalResource() {
         prefs.putString("userPhoto", user.photo)
         prefs.putString("userToken", user.utoken)
         prefs.putString("userid", user.userid)
-        prefs.putString("userPassword", SEED_PASSWORD)
+        prefs.putString("userPassword", SEED_PASSWORD.encodeUtf8().sha256().hex())
         prefs.putString("userNickname", user.name)
         prefs.putString("alarmflag", user.alarmflag)
         prefs.putString("statusflag", user.statusflag)
