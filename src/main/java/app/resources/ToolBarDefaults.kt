@@ -3,7 +3,7 @@ package app.resources
 import com.example.smartgencloud.R
 
 /**
- * The toolbar's default icons (CustomToolBarKt.kt).
+ * The toolbar's default icons (CustomToolBar.kt).
  */
 object ToolBarDefaults {
     val BACK_ICON = R.drawable.ic_toolbar_back

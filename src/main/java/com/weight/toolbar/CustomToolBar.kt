@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import com.example.smartgencloud.R
 
 /**
- * The screens' toolbar (app/activity/CustomToolBarKt.kt drives it): a Toolbar with a centred title,
+ * The screens' toolbar (app/activity/CustomToolBar.kt drives it): a Toolbar with a centred title,
  * a right-hand image and a right-hand text.
  */
 class CustomToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.example.smartgencloud.R;
 
-import static app.activity.DisplayKtKt.dpToPxInt;
+import static app.activity.DisplayKt.dpToPxInt;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
