@@ -26,7 +26,7 @@ fun getColor(id: Int): Int {
     return ContextCompat.getColor(appContext, id)
 }
 
-fun getDimension2(id: Int): Float {
+fun getDimension(id: Int): Float {
     return appContext.resources.getDimension(id)
 }
 
@@ -34,11 +34,11 @@ fun getDrawable(id: Int): Drawable? {
     return ContextCompat.getDrawable(appContext, id)
 }
 
-fun getIntArray2(id: Int): IntArray {
+fun getIntArray(id: Int): IntArray {
     return appContext.resources.getIntArray(id)
 }
 
-fun getStringArray2(id: Int): Array<String> {
+fun getStringArray(id: Int): Array<String> {
     return appContext.resources.getStringArray(id)
 }
 

@@ -44,23 +44,23 @@ inline fun CustomToolBar.initBack(
 }
 
 /**
- * This overload adds a right-hand text label, Str, whose clicks call onclick.
+ * This overload adds a right-hand text label, rightTitle, whose clicks call onRightClick.
  */
 inline fun CustomToolBar.initBack(
     titleStr: String = "",
-    Str: String = "",
+    rightTitle: String = "",
     backImg: Int = ToolBarDefaults.BACK_ICON,
     crossinline onBack: (toolbar: CustomToolBar) -> Unit,
-    crossinline onclick: () -> Unit
+    crossinline onRightClick: () -> Unit
 ): CustomToolBar {
-    setTitleRight(Str)
+    setTitleRight(rightTitle)
     setCenterTitle(titleStr)
     baseToolBar.setNavigationIcon(backImg)
     baseToolBar.setNavigationOnClickListener {
         onBack(this)
     }
     titleRight.setOnClickListener {
-        onclick()
+        onRightClick()
     }
     return this
 }

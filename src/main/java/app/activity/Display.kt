@@ -31,18 +31,16 @@ fun dpToPxInt(dpValue: Float): Int {
 
 fun dpToPxInt(dp: Int): Int {
     val resources: Resources = AppGlobals.getAppContext().getResources()
-    val r: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             dp.toFloat(),
-            resources.getDisplayMetrics())
-    return r.toInt()
+            resources.getDisplayMetrics()).toInt()
 }
 
 fun dpToPxFloat(dp: Float): Float {
     val resources: Resources = AppGlobals.getAppContext().getResources()
-    val r: Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             dp,
             resources.getDisplayMetrics())
-    return r
 }
 
 fun spToPx(spValue: Float): Int {
@@ -80,8 +78,7 @@ fun pxToDp(pxValue: Float): Int {
 fun getScreenWidth(): Int {
     val metric = DisplayMetrics()
     val wm = AppGlobals.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    val display: Display = wm.getDefaultDisplay()
-    display.getMetrics(metric)
+    wm.getDefaultDisplay().getMetrics(metric)
     return metric.widthPixels
 }
 
@@ -143,8 +140,7 @@ fun getTitleBarHeight(activity: Activity): Int {
     // has been laid out.
     val contentTop: View = activity.window.findViewById(Window.ID_ANDROID_CONTENT)
     //getStatusBarHeight()为状态栏的高度
-    val titleBarHeight: Int = contentTop.top - getStatusBarHeight()
-    return titleBarHeight
+    return contentTop.top - getStatusBarHeight()
 }
 
 /**
@@ -163,9 +159,8 @@ fun getRealScreenHeight(): Int {
     var screenHeight: Int = 0
     try {
         val dm: DisplayMetrics = DisplayMetrics()
-        val c = Class.forName("android.view.Display")
         // getRealMetrics is called by reflection. If it fails, the height stays 0.
-        c.getMethod("getRealMetrics", DisplayMetrics::class.java).invoke(display, dm)
+        Class.forName("android.view.Display").getMethod("getRealMetrics", DisplayMetrics::class.java).invoke(display, dm)
         screenHeight = dm.heightPixels
     } catch (e: Exception) {
         e.printStackTrace()

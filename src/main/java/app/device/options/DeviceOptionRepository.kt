@@ -12,25 +12,25 @@ object DeviceOptionRepository {
     fun getBaudList() : IAwait<List<AddDeviceBean>> {
         // The cookie is rebuilt on every call, so a changed saved language applies to the next
         // list request.
-        val s = "think_language=${SharedPrefs.prefs().getString("language","")}"
-        return RxHttp.get("baudjson").addHeader("Cookie", s).toParser(BaudListType())
+        val cookie = "think_language=${SharedPrefs.prefs().getString("language","")}"
+        return RxHttp.get("baudjson").addHeader("Cookie", cookie).toParser(BaudListType())
     }
 
     /**
      * Same cookie as getBaudList; only the path key and the list type differ.
      */
     fun getBrandList() : IAwait<List<AddDeviceBean>>{
-        val s = "think_language=${SharedPrefs.prefs().getString("language","")}"
-        return RxHttp.get("brandjson").addHeader("Cookie", s).toParser(BrandListType())
+        val cookie = "think_language=${SharedPrefs.prefs().getString("language","")}"
+        return RxHttp.get("brandjson").addHeader("Cookie", cookie).toParser(BrandListType())
     }
 
     fun getModelList() : IAwait<List<AddDeviceBean>> {
-        val s = "think_language=${SharedPrefs.prefs().getString("language","")}"
-        return RxHttp.get("modeljson").addHeader("Cookie", s).toParser(ModelListType())
+        val cookie = "think_language=${SharedPrefs.prefs().getString("language","")}"
+        return RxHttp.get("modeljson").addHeader("Cookie", cookie).toParser(ModelListType())
     }
 
     fun getPortList() : IAwait<List<AddDeviceBean>> {
-        val s = "think_language=${SharedPrefs.prefs().getString("language","")}"
-        return RxHttp.get("portjson").addHeader("Cookie", s).toParser(PortListType())
+        val cookie = "think_language=${SharedPrefs.prefs().getString("language","")}"
+        return RxHttp.get("portjson").addHeader("Cookie", cookie).toParser(PortListType())
     }
 }

@@ -95,7 +95,7 @@ public class DashBord extends View {
      * 设置指针长度，值为圆弧半径的倍数
      * @param value    倍数
      */
-    public void setPointLength1(float value) {
+    public void setPointLength(float value) {
         // Relative to arcRadius, not radius: 0.8 with arcRadius 150 gives -120. The next onMeasure
         // resets it through initSizes.
         pointerLength = -(arcRadius) * value;
@@ -144,20 +144,20 @@ public class DashBord extends View {
         canvas.save();
         canvas.translate(canvas.getWidth() / 2, radius);
         paint.setStyle(Paint.Style.FILL);
-        int[] colors1 = new int[]{Color.parseColor("#00ff00"), Color.parseColor("#79D062"), Color.parseColor("#3FBF55")};
+        int[] greenColors = new int[]{Color.parseColor("#00ff00"), Color.parseColor("#79D062"), Color.parseColor("#3FBF55")};
         // Stops 0.4722222 and 0.9166666 equal 170/360 and 330/360 of the sweep, which starts at 3
         // o'clock and runs clockwise.
-        SweepGradient colorMap = new SweepGradient(0, 0, colors1, new float[]{0.4722222f, 0.9166666f,1});
-        paint.setShader(colorMap);
+        SweepGradient greenGradient = new SweepGradient(0, 0, greenColors, new float[]{0.4722222f, 0.9166666f,1});
+        paint.setShader(greenGradient);
         arcRect = new RectF(-arcRadius, -arcRadius, arcRadius, arcRadius);
         // This sector spans 110°–270°. After the 10° rotation the warm sector spans 270°–380°, so
         // together they run from lower left over the top to 20° below the right side.
         canvas.drawArc(arcRect, 110, 160, true, paint);
         paint.setStyle(Paint.Style.FILL);
         canvas.rotate(10, 0, 0);
-        int[] colors2 = new int[]{Color.parseColor("#f9cf45"), Color.parseColor("#F95A37")};
-        SweepGradient colorMap2 = new SweepGradient(0, 0, colors2, new float[]{0.9f,1});
-        paint.setShader(colorMap2);
+        int[] warmColors = new int[]{Color.parseColor("#f9cf45"), Color.parseColor("#F95A37")};
+        SweepGradient warmGradient = new SweepGradient(0, 0, warmColors, new float[]{0.9f,1});
+        paint.setShader(warmGradient);
         arcRect = new RectF(-arcRadius, -arcRadius, arcRadius, arcRadius);
         canvas.drawArc(arcRect, 260, 110, true, paint);
         canvas.restore();
@@ -289,7 +289,7 @@ public class DashBord extends View {
     }
 
     public void setValue(float value, String text) {
-        Log.i("sduhajdas", "@" + value);
+        Log.i("DashBord", "@" + value);
         valueText = text;
         previousValue = this.value;
         this.value = value;

@@ -63,13 +63,12 @@ public class HorizontalHistogram extends View {
      * @param attrs
      */
     private void initAttributes(AttributeSet attrs) {
-        // Styleable indexes are 0 unit colour, 1 unit, 2 text, 3 text colour and 4 icon.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.d0);
-        icon = BitmapFactory.decodeResource(getResources(), typedArray.getResourceId(4, 0));
-        unit = typedArray.getString(1);
-        unitColor = typedArray.getColor(0, getResources().getColor(R.color.colorGray));
-        textColor = typedArray.getColor(3, getResources().getColor(R.color.green));
-        textContent = typedArray.getString(2);
+        icon = BitmapFactory.decodeResource(getResources(), typedArray.getResourceId(R.styleable.d0_histogramIcon, 0));
+        unit = typedArray.getString(R.styleable.d0_histogramUnit);
+        unitColor = typedArray.getColor(R.styleable.d0_histogramUnitColor, getResources().getColor(R.color.colorGray));
+        textColor = typedArray.getColor(R.styleable.d0_histogramTextColor, getResources().getColor(R.color.green));
+        textContent = typedArray.getString(R.styleable.d0_histogramText);
         typedArray.recycle();
     }
 
@@ -122,9 +121,9 @@ public class HorizontalHistogram extends View {
         } catch (NumberFormatException ignored) {
         }
         //逐帧递增显示值，形成动画
-        int testSe = (int) (value / maxValue + 1.0);
-        if (displayValue < value - testSe) {
-            displayValue += testSe;
+        int step = (int) (value / maxValue + 1.0);
+        if (displayValue < value - step) {
+            displayValue += step;
         } else {
             displayValue = value;
         }

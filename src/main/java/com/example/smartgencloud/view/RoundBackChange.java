@@ -28,7 +28,7 @@ public class RoundBackChange extends View {
     public RoundBackChange(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray mTypeArray = context.obtainStyledAttributes(attrs, R.styleable.d1);
-        backColor = mTypeArray.getColor(0, backColor);
+        backColor = mTypeArray.getColor(R.styleable.d1_backColor, backColor);
         mTypeArray.recycle();
         backPaint.setColor(backColor);
         backPaint.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -23,8 +23,8 @@ class MapTypeChangeActivity : BaseActivity<BaseViewModel, ActivityMapTypeChangeB
         // A missing or blank value falls back on the language. For example, "en-us" gives
         // "outland", while any other value, or none, gives "inland".
         if (maptype.isNullOrBlank()) {
-            val s = SharedPrefs.prefs().getString("language", "")
-            maptype = if (!s.isNullOrEmpty() && s == "en-us") "outland" else "inland"
+            val language = SharedPrefs.prefs().getString("language", "")
+            maptype = if (!language.isNullOrEmpty() && language == "en-us") "outland" else "inland"
         }
         // The initial selection is set before the listener is attached, so opening the page
         // neither saves nor shows a toast.
