@@ -21,7 +21,7 @@ class MeViewModel : BaseViewModel() {
                     .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))//修改cookie语言
                     .add("utoken", SharedPrefs.prefs().getString("userToken", ""))
                     .add("devicetoken", SharedPrefs.prefs().getString("deviceToken", ""))
-                    .toParser(WelcomeTypeToken())
+                    .toParser(WelcomeParser())
                     .await()
             }
         }

@@ -18,7 +18,7 @@ class RealTimeViewModel: BaseViewModel() {
             // there.
             request {
                 realBeanData.value =
-                    RxHttp.postBody("devicedata/getmonitor").setBody(body).toParser(RealDataCallback())
+                    RxHttp.postBody("devicedata/getmonitor").setBody(body).toParser(RealDataParser())
                         .await()
             }
         }

@@ -19,7 +19,7 @@ class ULogViewModel : BaseViewModel() {
                 // "language" pref, or is empty when none is saved.
                 uLogData.value = RxHttp.get("gensetlogjson?token=$token")
                     .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
-                    .toParser(ULogDataCallback()).await()
+                    .toParser(ULogDataParser()).await()
             }
         }
     }

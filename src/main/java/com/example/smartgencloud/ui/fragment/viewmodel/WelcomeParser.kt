@@ -6,4 +6,4 @@ import common.net.parser.ResponseParser
 /**
  * The subclass fixes WelcomeBean as the type argument, keeping it readable at runtime.
  */
-class WelcomeTypeToken : ResponseParser<WelcomeBean>()
+class WelcomeParser : ResponseParser<WelcomeBean>()

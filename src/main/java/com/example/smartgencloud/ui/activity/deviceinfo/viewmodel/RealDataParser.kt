@@ -6,4 +6,4 @@ import common.net.parser.ResponseParser
 /**
  * Carries RealDataBean as its type argument; RealTimeViewModel creates a new one for each request.
  */
-class RealDataCallback : ResponseParser<RealDataBean>()
+class RealDataParser : ResponseParser<RealDataBean>()

@@ -6,4 +6,4 @@ import common.net.parser.ResponseParser
 /**
  * Carries ULogBean as its type argument; ULogViewModel creates a new one for each call.
  */
-class ULogDataCallback : ResponseParser<ULogBean>()
+class ULogDataParser : ResponseParser<ULogBean>()
