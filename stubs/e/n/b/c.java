@@ -12,10 +12,10 @@ import e.n.b.f.f_2;
 
 public class c {
 
-    protected final Context context;
+    private final Context context;
     private boolean flag;
 
-    protected c(Context context) {
+    private c(Context context) {
         this.context = context;
     }
 

@@ -6,9 +6,9 @@ import java.io.Serializable
 data class DeviceListBean(
     var state: String = "",
     var info: String = "",
-    var data: MutableList<DeiviceBean>? = null
+    var data: MutableList<DeviceBean>? = null
 ) {
-    data class DeiviceBean(
+    data class DeviceBean(
         val token: String = "",
         val gsname: String = "",
         val status: String = "",

@@ -4,9 +4,9 @@ package com.example.smartgencloud.entity
 data class RealDataBean(
     var state: String = "",
     var info: String = "",
-    var data: MutableList<BeanUtil>? = null
+    var data: MutableList<DataBean>? = null
 ) {
-    data class BeanUtil(
+    data class DataBean(
         var item: String = "",
         var unit: String = "",
         var value: String? = null,

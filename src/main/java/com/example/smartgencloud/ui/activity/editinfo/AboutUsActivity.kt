@@ -6,8 +6,8 @@ import app.activity.ActivityStack
 import app.activity.CommonUtils
 import app.activity.SharedPrefs
 import app.activity.initBack
-import app.activity.setOnclickNoRepeat as setOnClickNoRepeatAll
-import app.activity.show as showView
+import app.activity.setOnclickNoRepeat
+import app.activity.show
 import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivityAboutUsBinding
@@ -31,12 +31,12 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
             SharedPrefs.prefs().getBoolean("isLogin", false)
         ) {
             //显示意见反馈
-            mDataBind.ownQuestion.showView()
+            mDataBind.ownQuestion.show()
         }
 
         // Both views share one handler, and the branch is picked by view id, so these ids must
         // match the layout.
-        setOnClickNoRepeatAll(mDataBind.checkNewVersion, mDataBind.ownQuestion) {
+        setOnclickNoRepeat(mDataBind.checkNewVersion, mDataBind.ownQuestion) {
             when (it.id) {
                 R.id.check_new_version -> {
                     //检查新版本

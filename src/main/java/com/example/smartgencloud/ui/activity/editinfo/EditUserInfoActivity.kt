@@ -9,7 +9,7 @@ import app.activity.LoadingUtils
 import app.activity.SharedPrefs
 import app.activity.initBack
 import app.activity.setOnClickListeners
-import app.activity.textString as textOf
+import app.activity.textString
 import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivityEditUserInfoBinding
@@ -19,7 +19,7 @@ import com.example.smartgencloud.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.net.model.base.LoadStatusEntity
 import com.luck.picture.lib.config.PictureMimeType
-import e.n.b.c_2
+import e.n.b.c
 import e.n.b.f.f_2
 import okhttp3.FormBody
 
@@ -51,11 +51,11 @@ class EditUserInfoActivity : BaseActivity<EditInfoViewModel, ActivityEditUserInf
 
                 R.id.ll_update_nickname -> {
                     // The dialog starts with the nickname currently shown, not the stored one.
-                    c_2.b(this@EditUserInfoActivity)
+                    c.b(this@EditUserInfoActivity)
                         .a0(true)
                         .y(
                             CommonUtils.getString(R.string.head_name),
-                            mDataBind.tvEditNickname.textOf(),
+                            mDataBind.tvEditNickname.textString(),
                             object : f_2 {
                                 override fun a(value: String?) {
                                     // The loading dialog is closed only by the nickname observer
@@ -142,16 +142,16 @@ class EditUserInfoActivity : BaseActivity<EditInfoViewModel, ActivityEditUserInf
         if (requestCode == 188 && resultCode == RESULT_OK) {
             val localMedia = PictureSelector.obtainMultipleResult(data)
             //只选择一张图像 取第一个
-            val head = localMedia[0].realPath
-            val bitmap = BitmapFactory.decodeFile(head)
+            val photoPath = localMedia[0].realPath
+            val bitmap = BitmapFactory.decodeFile(photoPath)
             // The image goes to the server as a Base64 string in the "photo" form field.
-            val bitmap2string = Base64Utils.bitmap2string(bitmap)
+            val photo = Base64Utils.bitmap2string(bitmap)
             LoadingUtils.showLoading(this, CommonUtils.getString(R.string.state_load))
-            val json = FormBody.Builder()
+            val formBody = FormBody.Builder()
                 .add("userid", SharedPrefs.prefs().getString("userid", "").toString())
-                .add("photo", bitmap2string)
+                .add("photo", photo)
                 .build()
-            mViewModel.updatePhoto(json)
+            mViewModel.updatePhoto(formBody)
             // The preview updates at once, before the server confirms the upload.
             mDataBind.ivInfoPhoto.setImageBitmap(bitmap)
         }

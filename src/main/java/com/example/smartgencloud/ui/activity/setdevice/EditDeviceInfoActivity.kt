@@ -24,7 +24,7 @@ import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivityEditDeviceInfoBinding
 import com.example.smartgencloud.entity.AddDeviceBean
 import com.example.smartgencloud.entity.EditInfoBean
-import com.example.smartgencloud.entity.ZAddDeviceBean
+import com.example.smartgencloud.entity.AddDeviceListBean
 import com.example.smartgencloud.ui.activity.setdevice.viewmodel.AddDeviceViewModel
 import com.example.smartgencloud.ui.activity.setmap.MapSelectActivity
 import com.example.smartgencloud.view.PopupMapGpsView
@@ -418,18 +418,18 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             }
         }
         // 型号二
-        viewModel.getControlModelData().observe(this) { zresult: ZAddDeviceBean ->
+        viewModel.getControlModelData().observe(this) { result: AddDeviceListBean ->
             val categoryArray: MutableList<String> = ArrayList()
             // With no brand or no models, the adapter holds one entry only. Position is then
-            // always 0, so zresult.data is never indexed in the listener.
+            // always 0, so result.data is never indexed in the listener.
             if (brandId == 0) {
                 categoryArray.add(CommonUtils.getString(R.string.choose_control_xing))
             } else {
-                if (zresult.data == null || zresult.data!!.isEmpty()) {
+                if (result.data == null || result.data!!.isEmpty()) {
                     categoryArray.add(CommonUtils.getString(R.string.no_about_pro))
                 } else {
                     categoryArray.add(CommonUtils.getString(R.string.choose_control_xing))
-                    for (dictBean in zresult.data!!) {
+                    for (dictBean in result.data!!) {
                         categoryArray.add(dictBean.name)
                     }
                 }
@@ -442,9 +442,9 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             binding.editDeviceControlProduct.dropDownVerticalOffset = 150
             // Preselects only when controlId appears in the new list. Otherwise the placeholder at
             // position 0 stays selected.
-            if (zresult.data != null && zresult.data!!.isNotEmpty()) {
-                for (i in zresult.data!!.indices) {
-                    if (zresult.data!![i].id == controlId) {
+            if (result.data != null && result.data!!.isNotEmpty()) {
+                for (i in result.data!!.indices) {
+                    if (result.data!![i].id == controlId) {
                         binding.editDeviceControlProduct.setSelection(i + 1, true)
                     }
                 }
@@ -457,7 +457,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
                     id: Long
                 ) {
                     if (position != 0) {
-                        controlId = zresult.data!![position - 1].id
+                        controlId = result.data!![position - 1].id
                     } else {
                         // Picking the placeholder makes controlId 0, and submitDevice then shows
                         // complete_mes.

@@ -17,7 +17,7 @@ import java.io.Serializable
 
 class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBinding>() {
     lateinit var searchAdapter: SearchAdapter
-    lateinit var databean: List<DeviceListBean.DeiviceBean>
+    lateinit var devices: List<DeviceListBean.DeviceBean>
     var gsName = ""
     override fun initView(savedInstanceState: Bundle?) {
         searchAdapter = SearchAdapter()
@@ -25,10 +25,10 @@ class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBindi
         mBinding.mapSearchList.layoutManager = LinearLayoutManager(this)
         // Requests results for an empty keyword before any text is typed.
         searchKeyword("")
-        setonclick()
+        initListeners()
     }
 
-    fun setonclick() {
+    fun initListeners() {
         setOnClickListeners(mBinding.startSearchCancel) {
             finish()
         }
@@ -53,12 +53,12 @@ class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBindi
             false
         })
         searchAdapter.setOnItemClickListener { adapter, view, position ->
-            val i = Intent()
+            val result = Intent()
             // Returns the tapped device to the caller under "serbean". The position indexes
-            // databean, which is set from the same list handed to the adapter, so rows and beans
+            // devices, which is set from the same list handed to the adapter, so rows and beans
             // line up.
-            i.putExtra("serbean", databean[position] as Serializable)
-            setResult(RESULT_OK, i)
+            result.putExtra("serbean", devices[position] as Serializable)
+            setResult(RESULT_OK, result)
             finish()
         }
     }
@@ -66,7 +66,7 @@ class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBindi
     override fun observeViewModel() {
         viewModel.mapSearchData.observe(this, { deviceListBean: DeviceListBean? ->
             if (deviceListBean!!.state == "error") {
-                // An "error" state clears the list and shows a toast. It leaves databean as it
+                // An "error" state clears the list and shows a toast. It leaves devices as it
                 // was.
                 searchAdapter.setNewData(null)
                 CommonUtils.showToast(CommonUtils.getString(R.string.no_data_yet))
@@ -74,7 +74,7 @@ class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBindi
             }
 
             searchAdapter.setNewData(deviceListBean.data)
-            databean = deviceListBean.data!!
+            devices = deviceListBean.data!!
 
         })
     }

@@ -3,7 +3,7 @@ package com.example.smartgencloud.ui.activity.setmap
 import androidx.lifecycle.MutableLiveData
 import com.common.base.BaseViewModel
 import com.example.smartgencloud.entity.DeviceListBean
-import com.example.smartgencloud.entity.MpaGeoJsonBean
+import com.example.smartgencloud.entity.MapGeoJsonBean
 import app.activity.SharedPrefs
 import common.core.ext.rxHttpRequest
 import common.net.parser.ResponseParser
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 
 class MapStartViewModel : BaseViewModel() {
 
-    val mapLiveData = MutableLiveData<MpaGeoJsonBean>()
+    val mapLiveData = MutableLiveData<MapGeoJsonBean>()
     /**
      * The url is appended verbatim after '?', so callers must pass an already-encoded query
      * string. Each successful load replaces mapLiveData's value.
@@ -26,7 +26,7 @@ class MapStartViewModel : BaseViewModel() {
                 mapLiveData.value = RxHttp.get("gensetmaplistjson?${url}")
                     .addHeader("Cookie","think_language="+SharedPrefs.prefs()
                         .getString("language",""))
-                    .toParser(object : ResponseParser<MpaGeoJsonBean>() {
+                    .toParser(object : ResponseParser<MapGeoJsonBean>() {
 
                     }).await()
 

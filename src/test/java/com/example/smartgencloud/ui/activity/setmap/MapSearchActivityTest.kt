@@ -48,7 +48,7 @@ class MapSearchActivityTest {
         list.getChildAt(0).performClick()
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        val bean = shadowOf(screen).resultIntent.getSerializableExtra("serbean") as DeviceListBean.DeiviceBean
+        val bean = shadowOf(screen).resultIntent.getSerializableExtra("serbean") as DeviceListBean.DeviceBean
         assertEquals("GS0002", bean.token)
     }
 

@@ -18,7 +18,7 @@ import java.net.URLEncoder
  */
 class DeviceHomeViewModel:BaseViewModel(){
  val genList = MutableLiveData<DeviceListBean>()
- var premissionData= MutableLiveData<DevicePermissionBean>()
+ var permissionData= MutableLiveData<DevicePermissionBean>()
  var delData = MutableLiveData<DevicePermissionBean>()
  var transferData = MutableLiveData<DevicePermissionBean>()
  var trafficData = MutableLiveData<TrafficBean>()
@@ -54,7 +54,7 @@ class DeviceHomeViewModel:BaseViewModel(){
  fun requestPermission(deviceToken:String) {
   rxHttpRequest {
    request {
-    premissionData.value = RxHttp.get("gensetuserallauthjson?token=${deviceToken}&utoken=${SharedPrefs.prefs().getString("userToken","")}")
+    permissionData.value = RxHttp.get("gensetuserallauthjson?token=${deviceToken}&utoken=${SharedPrefs.prefs().getString("userToken","")}")
      .addHeader("Cookie", "think_language=${SharedPrefs.prefs().getString("language","")}")
      .toParser(PermissionListParser()).await()
    }

@@ -6,9 +6,9 @@ import app.activity.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.smartgencloud.R
-import com.example.smartgencloud.entity.chartSetBean
+import com.example.smartgencloud.entity.ChartSetBean
 
-class ChartContentDataAdapter : BaseQuickAdapter<chartSetBean.DataBean.ListBean, BaseViewHolder>(R.layout.adapter_chart_content_item) {
+class ChartContentDataAdapter : BaseQuickAdapter<ChartSetBean.DataBean.ListBean, BaseViewHolder>(R.layout.adapter_chart_content_item) {
      /**
       * Selects which flag drives the check mark: "alarm" or "history". Any other value leaves the
       * check mark untouched and makes clicks do nothing.
@@ -23,7 +23,7 @@ class ChartContentDataAdapter : BaseQuickAdapter<chartSetBean.DataBean.ListBean,
         this.listener = listener
     }
 
-    override fun convert(holder: BaseViewHolder, item: chartSetBean.DataBean.ListBean) {
+    override fun convert(holder: BaseViewHolder, item: ChartSetBean.DataBean.ListBean) {
         holder.setText(R.id.chart_content_item_text, item.item)
         // A flag of 1 shows the check mark. Any other value hides it.
         when (type) {
@@ -79,6 +79,6 @@ class ChartContentDataAdapter : BaseQuickAdapter<chartSetBean.DataBean.ListBean,
     }
 
     public interface ValueChangeListener {
-        fun onValueChanged(utilBean: chartSetBean.DataBean.ListBean, value: Int)
+        fun onValueChanged(item: ChartSetBean.DataBean.ListBean, value: Int)
     }
 }

@@ -16,10 +16,10 @@ class MoreLineAdapter : BaseQuickAdapter<DeviceHistoryBean.DataBean, BaseViewHol
         lineChart.setScaleEnabled(false)
         // A new helper wraps the chart on each bind. Data and fill are set before initChart is
         // called.
-        val linechart = LineChartHelper(lineChart)
-        linechart.showLineChart(item, item.item, CommonUtils.getColor(R.color.colorAccent))
-        linechart.setChartFillDrawable(CommonUtils.getDrawable(R.drawable.fade_blue))
-        linechart.initChart(context)
+        val chartHelper = LineChartHelper(lineChart)
+        chartHelper.showLineChart(item, item.item, CommonUtils.getColor(R.color.colorAccent))
+        chartHelper.setChartFillDrawable(CommonUtils.getDrawable(R.drawable.fade_blue))
+        chartHelper.initChart(context)
         // The caption joins valtype and item with a hyphen, e.g. "A" and "B" give "A-B".
         holder.setText(R.id.more_line_text,item.valtype+"-"+item.item)
     }

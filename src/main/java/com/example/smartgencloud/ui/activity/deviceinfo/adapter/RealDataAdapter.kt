@@ -8,11 +8,11 @@ import com.example.smartgencloud.R
 import com.example.smartgencloud.entity.RealDataBean
 
 class RealDataAdapter(val args: String) :
-    BaseQuickAdapter<RealDataBean.BeanUtil, BaseViewHolder>(R.layout.adapter_real_data_item) {
+    BaseQuickAdapter<RealDataBean.DataBean, BaseViewHolder>(R.layout.adapter_real_data_item) {
 
     var isIO = false
 
-    override fun convert(holder: BaseViewHolder, item: RealDataBean.BeanUtil) {
+    override fun convert(holder: BaseViewHolder, item: RealDataBean.DataBean) {
         // Recomputed on every bind: a row is IO only when args equals the localized iolist string.
         isIO = args == getString(R.string.iolist)
         try {

@@ -6,7 +6,7 @@ import com.example.smartgencloud.entity.AddDeviceBean
 import com.example.smartgencloud.entity.EditInfoBean
 import com.example.smartgencloud.entity.ScanBean
 import com.example.smartgencloud.entity.SubscribeConCodeBean
-import com.example.smartgencloud.entity.ZAddDeviceBean
+import com.example.smartgencloud.entity.AddDeviceListBean
 import app.activity.SharedPrefs
 import common.core.ext.rxHttpRequest
 import app.device.options.DeviceOptionRepository
@@ -27,7 +27,7 @@ class AddDeviceViewModel : BaseViewModel() {
      * whatever instance the field holds when it completes.
      */
     private var sendData = MutableLiveData<ScanBean>()
-    private var submitData = MutableLiveData<ZAddDeviceBean>()
+    private var submitData = MutableLiveData<AddDeviceListBean>()
     private var deviceInfoData = MutableLiveData<EditInfoBean>()
     private var updateInfo = MutableLiveData<EditInfoBean>()
     private var subConCodeData = MutableLiveData<SubscribeConCodeBean>()
@@ -40,7 +40,7 @@ class AddDeviceViewModel : BaseViewModel() {
     private val brandModelData = MutableLiveData<List<AddDeviceBean>>()
     private val communicationModelData = MutableLiveData<List<AddDeviceBean>>()
     private val baudRateModelData = MutableLiveData<List<AddDeviceBean>>()
-    private val controlModelData = MutableLiveData<ZAddDeviceBean>()
+    private val controlModelData = MutableLiveData<AddDeviceListBean>()
 
     /**
      * 加载型号、品牌、通讯、波特率
@@ -51,12 +51,12 @@ class AddDeviceViewModel : BaseViewModel() {
         rxHttpRequest {
             // LiveData.value may only be set on the main thread, so this block must run there.
             onRequest = {
-                val CatData = DeviceOptionRepository.getModelList().async(this)
-                val BrandData = DeviceOptionRepository.getBrandList().async(this)
+                val catData = DeviceOptionRepository.getModelList().async(this)
+                val brandData = DeviceOptionRepository.getBrandList().async(this)
                 val communicationData = DeviceOptionRepository.getPortList().async(this)
                 val baudRateData = DeviceOptionRepository.getBaudList().async(this)
-                catModelData.value = CatData.await()
-                brandModelData.value = BrandData.await()
+                catModelData.value = catData.await()
+                brandModelData.value = brandData.await()
                 communicationModelData.value = communicationData.await()
                 baudRateModelData.value = baudRateData.await()
             }
@@ -90,7 +90,7 @@ class AddDeviceViewModel : BaseViewModel() {
             onRequest = {
                 controlModelData.value = RxHttp.get("modulejson?brandid=" + brandid)
                     .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
-                    .toClass<ZAddDeviceBean>()
+                    .toClass<AddDeviceListBean>()
                     .await()
             }
         }
@@ -168,7 +168,7 @@ class AddDeviceViewModel : BaseViewModel() {
                 submitData.value = RxHttp.postBody("subscribejson")
                     .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .setBody(body)
-                    .toClass<ZAddDeviceBean>()
+                    .toClass<AddDeviceListBean>()
                     .await()
             }
         }
@@ -185,7 +185,7 @@ class AddDeviceViewModel : BaseViewModel() {
                 submitData.value = RxHttp.postBody("gensetaddjson")
                     .addHeader("Cookie", "think_language=" + SharedPrefs.prefs().getString("language", ""))
                     .setBody(body)
-                    .toClass<ZAddDeviceBean>()
+                    .toClass<AddDeviceListBean>()
                     .await()
             }
         }
@@ -210,7 +210,7 @@ class AddDeviceViewModel : BaseViewModel() {
         return communicationModelData
     }
 
-    fun getControlModelData(): MutableLiveData<ZAddDeviceBean> {
+    fun getControlModelData(): MutableLiveData<AddDeviceListBean> {
         return controlModelData
     }
 
@@ -242,11 +242,11 @@ class AddDeviceViewModel : BaseViewModel() {
         this.subConCodeData = subConCodeData
     }
 
-    fun getSubmitData(): MutableLiveData<ZAddDeviceBean> {
+    fun getSubmitData(): MutableLiveData<AddDeviceListBean> {
         return submitData
     }
 
-    fun setSubmitData(submitData: MutableLiveData<ZAddDeviceBean>) {
+    fun setSubmitData(submitData: MutableLiveData<AddDeviceListBean>) {
         this.submitData = submitData
     }
 

@@ -35,7 +35,7 @@ class DeviceHomeViewModelTest {
         assertEquals(listOf("Quarry Genset"), names { fetchData("quarry") })
         assertEquals(listOf("Hospital Backup Genset"), names { reloadWithTag("alarm", 1) })
         assertEquals(emptyList<String>(), names { reloadWithTag("all", 2) })
-        assertEquals("owner", answer(vm.premissionData) { requestPermission("GS0001") }.info)
+        assertEquals("owner", answer(vm.permissionData) { requestPermission("GS0001") }.info)
         assertEquals("ok", answer(vm.trafficData) { requestTraffic(form("token", "GS0001")) }.state)
 
         answer(vm.delData) { startDel(form("token", "GS0003"), "gensetdeljson") }

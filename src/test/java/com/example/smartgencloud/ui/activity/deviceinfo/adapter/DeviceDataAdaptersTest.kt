@@ -10,7 +10,7 @@ import com.example.smartgencloud.ServerRule
 import com.example.smartgencloud.laidOut
 import com.example.smartgencloud.entity.AlarmSocketBean.HisalarmBean
 import com.example.smartgencloud.entity.DeviceHistoryBean
-import com.example.smartgencloud.entity.chartSetBean
+import com.example.smartgencloud.entity.ChartSetBean
 import com.example.smartgencloud.rows
 import com.example.smartgencloud.showList
 import com.example.smartgencloud.ui.activity.deviceinfo.viewmodel.RealTimeViewModel
@@ -82,12 +82,12 @@ class DeviceDataAdaptersTest {
 
     @Test
     fun aChartSettingTapFlipsItsFlagAndTellsTheListener() {
-        val items = listOf(chartSetBean.DataBean.ListBean("Voltage", 1, 1), chartSetBean.DataBean.ListBean("Speed", 0, 0))
+        val items = listOf(ChartSetBean.DataBean.ListBean("Voltage", 1, 1), ChartSetBean.DataBean.ListBean("Speed", 0, 0))
         val told = mutableListOf<Pair<String, Int>>()
         val adapter = ChartContentDataAdapter().apply {
             setTypeValue("alarm")
             setValueChangeListener(object : ChartContentDataAdapter.ValueChangeListener {
-                override fun onValueChanged(utilBean: chartSetBean.DataBean.ListBean, value: Int) { told += utilBean.item to value }
+                override fun onValueChanged(item: ChartSetBean.DataBean.ListBean, value: Int) { told += item.item to value }
             })
             setList(items)
         }

@@ -1,4 +1,4 @@
 package com.example.smartgencloud.entity
 
 /** gensetmaplistjson's answer. */
-data class MpaGeoJsonBean(var state: String = "", var info: String = "")
+data class MapGeoJsonBean(var state: String = "", var info: String = "")
