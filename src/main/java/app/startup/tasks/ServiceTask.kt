@@ -1,5 +1,6 @@
 package app.startup.tasks
 
+import android.view.Gravity
 import app.activity.dpToPxInt
 import app.global.AppGlobals
 import e.f.a.a.j.b
@@ -10,7 +11,7 @@ class ServiceTask : b(TASK_ID, false) {
     override fun v(name: String) {
         m.i(AppGlobals.getAppContext())
         // The last argument is 100 dp, so its pixel value depends on screen density.
-        m.l(80, 0, dpToPxInt(100))
+        m.l(Gravity.BOTTOM, 0, dpToPxInt(100))
     }
 
     companion object {

@@ -32,8 +32,8 @@ public class LineChartMarkView extends MarkerView {
     public LineChartMarkView(Context context, e_2 xFormatter) {
         super(context, R.layout.layout_markview);
         this.xFormatter = xFormatter;
-        dateView = (TextView) findViewById(R.id.tv_date);
-        valueView = (TextView) findViewById(R.id.tv_value0);
+        dateView = findViewById(R.id.tv_date);
+        valueView = findViewById(R.id.tv_value0);
     }
 
     @SuppressLint("SetTextI18n")

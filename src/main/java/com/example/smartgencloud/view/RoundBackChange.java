@@ -3,6 +3,7 @@ package com.example.smartgencloud.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -39,7 +40,7 @@ public class RoundBackChange extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
         // x works out to width/2 and y to height/2, in the view's own coordinates. The radius is a
         // third of the width.
         canvas.drawCircle(getRight() - getLeft() - getMeasuredWidth() / 2, getMeasuredHeight() / 2, getMeasuredWidth() / 3, backPaint);

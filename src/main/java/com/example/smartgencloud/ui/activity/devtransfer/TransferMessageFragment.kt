@@ -11,7 +11,6 @@ import com.example.smartgencloud.entity.TransferDeviceBean
 import com.example.smartgencloud.ui.activity.devtransfer.adapter.TransferDeviceAdapter
 import com.example.smartgencloud.ui.activity.devtransfer.viewmodel.TransferMessageViewModel
 import okhttp3.FormBody
-import java.io.Serializable
 
 /**
  * position doubles as the status sent in every request and as the adapter's page, so one fragment
@@ -46,7 +45,7 @@ class TransferMessageFragment(var position:Int) :
             val bundle = Bundle()
             // Assumes a successful load has already happened, since data is assigned only in the
             // observer's non-error branch.
-            bundle.putSerializable("data", data[position] as Serializable)
+            bundle.putSerializable("data", data[position])
             CommonUtils.startActivity(TransferInfoActivity::class.java, bundle)
         }
     }

@@ -18,6 +18,7 @@ import com.example.smartgencloud.utils.Base64Utils
 import com.example.smartgencloud.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.net.model.base.LoadStatusEntity
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import e.n.b.c
 import e.n.b.f.f_2
@@ -94,13 +95,12 @@ class EditUserInfoActivity : BaseActivity<EditInfoViewModel, ActivityEditUserInf
 
     //打开相册选择头像 结果以请求码188在onActivityResult中返回
     private fun openPictureSelector() {
-        // Request code 188 must match the check in onActivityResult.
         PictureSelector.create(this@EditUserInfoActivity)
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())
             .maxSelectNum(1)
             .minSelectNum(1)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun observeViewModel() {
@@ -139,7 +139,7 @@ class EditUserInfoActivity : BaseActivity<EditInfoViewModel, ActivityEditUserInf
         )
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             val localMedia = PictureSelector.obtainMultipleResult(data)
             //只选择一张图像 取第一个
             val photoPath = localMedia[0].realPath
@@ -155,7 +155,7 @@ class EditUserInfoActivity : BaseActivity<EditInfoViewModel, ActivityEditUserInf
             // The preview updates at once, before the server confirms the upload.
             mDataBind.ivInfoPhoto.setImageBitmap(bitmap)
         }
-        // super is called for every request code, including 188.
+        // super is called for every request code, including the picture's.
         super.onActivityResult(requestCode, resultCode, data)
     }
 }

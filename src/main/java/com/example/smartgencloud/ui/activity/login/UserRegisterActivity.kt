@@ -57,9 +57,8 @@ class UserRegisterActivity : BaseActivity<LoginViewModel, ActivityUserRegisterBi
             text = spannable
             // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
             movementMethod = LinkMovementMethod.getInstance()
-            // A highlight color of 0 is fully transparent, so a tapped link shows no highlight
-            // block.
-            highlightColor = 0
+            // A tapped link shows no highlight block.
+            highlightColor = Color.TRANSPARENT
         }
     }
 

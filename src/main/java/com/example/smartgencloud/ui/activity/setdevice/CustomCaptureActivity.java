@@ -35,15 +35,13 @@ public class CustomCaptureActivity extends CaptureActivity implements View.OnCli
     //以指定主题启动扫描界面
     public static void startWithTheme(Activity activity, int requestCode, int theme) {
         Intent intent = new Intent(activity, CustomCaptureActivity.class);
-        // Both theme launchers write the theme under this same key string, so change them
-        // together.
-        intent.putExtra("com.xuexiang.xqrcode.ui.KEY_CAPTURE_THEME",theme);
+        intent.putExtra(KEY_CAPTURE_THEME,theme);
         activity.startActivityForResult(intent, requestCode);
     }
 
     public static void startWithThemeFromFragment(Fragment fragment, int requestCode, int theme) {
         Intent intent = new Intent(fragment.getContext(), CustomCaptureActivity.class);
-        intent.putExtra("com.xuexiang.xqrcode.ui.KEY_CAPTURE_THEME",theme);
+        intent.putExtra(KEY_CAPTURE_THEME,theme);
         fragment.startActivityForResult(intent, requestCode);
     }
 

@@ -32,6 +32,7 @@ import com.lxj.xpopupext.popup.TimePickerPopup
 import e.k.b.f
 import e.k.b.m
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import e.n.b.c
 import okhttp3.FormBody
 import java.util.Timer
@@ -48,7 +49,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
     var communicateId = 0
     var baudId = 0
     var token = ""
-    val requestCode = 1
+    val scanRequestCode = 1
 
     /**
      * Empty unless a picture is picked in this screen. It then holds the Base64 of the decoded
@@ -66,9 +67,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
         // The toolbar's right-hand action only closes the screen. Nothing entered here is
         // submitted.
         toolbar.setTitleRight(CommonUtils.getString(R.string.see_edit)); toolbar.titleRight.setOnClickListener { finish() }
-        val intent = intent
-        val bundle = intent.extras
-        bundle?.let {
+        intent.extras?.let {
             // If the extra is missing, toString() on the null result stores the text "null" as the
             // token.
             token = it.getString("token").toString()
@@ -85,7 +84,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
         fun openQrScanner() {
             CustomCaptureActivity.startWithTheme(
 
-                this@EditDeviceInfoActivity, requestCode,
+                this@EditDeviceInfoActivity, scanRequestCode,
                 R.style.XQRCodeTheme_Custom
             )
         }
@@ -166,7 +165,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
                 .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
@@ -267,9 +266,8 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 188 is the same number pickImage ends its chain with, so this branch takes that
-            // result. Only the first entry of the returned list is used.
-            188 -> {
+            // The picture pickImage asked for. Only the first entry of the returned list is used.
+            PictureConfig.CHOOSE_REQUEST -> {
                 if (resultCode != RESULT_OK) return
                 //外部选中图片
                 val list = PictureSelector.obtainMultipleResult(data)
@@ -279,9 +277,8 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
                 // empty string.
                 gsimg = Base64Utils.bitmap2string(bitmap)
             }
-            // Request code 1 matches requestCode passed to the QR scanner. A result_type other
-            // than 1 leaves the host id as it was.
-            1 -> {
+            // The QR scanner's result. A result_type other than 1 leaves the host id as it was.
+            scanRequestCode -> {
                 data?.let {
                     // Throws if the returned intent carries no extras.
                     val bundle = it.extras!!
@@ -539,8 +536,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
             // Only success closes the screen with RESULT_OK. result.info is shown as a toast in
             // both cases.
             if (result.state == "ok") {
-                val intent1 = Intent()
-                setResult(RESULT_OK,intent1)
+                setResult(RESULT_OK, Intent())
                 finish()
             }
             CommonUtils.showToast(result.info)

@@ -13,7 +13,6 @@ import com.example.smartgencloud.R
 import com.example.smartgencloud.base.BaseActivity
 import com.example.smartgencloud.databinding.ActivityMapSearchBinding
 import com.example.smartgencloud.entity.DeviceListBean
-import java.io.Serializable
 
 class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBinding>() {
     lateinit var searchAdapter: SearchAdapter
@@ -57,7 +56,7 @@ class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBindi
             // Returns the tapped device to the caller under "serbean". The position indexes
             // devices, which is set from the same list handed to the adapter, so rows and beans
             // line up.
-            result.putExtra("serbean", devices[position] as Serializable)
+            result.putExtra("serbean", devices[position])
             setResult(RESULT_OK, result)
             finish()
         }
