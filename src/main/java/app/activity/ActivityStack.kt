@@ -3,7 +3,6 @@ package app.activity
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import app.global.appContext
 import java.util.LinkedList
@@ -104,11 +103,9 @@ fun finishAll() {
 
 //获取应用VersionName
 fun getVersionName(context: Context): String {
-    var pInfo: PackageInfo? = null
     var versionName = ""
     try {
-        pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-        versionName = pInfo!!.versionName
+        versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
     }
@@ -119,11 +116,9 @@ fun getVersionName(context: Context): String {
 
 //获取应用PackageName
 fun getPackageName(context: Context): String {
-    var pInfo: PackageInfo? = null
     var packageName = ""
     try {
-        pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-        packageName = pInfo!!.packageName
+        packageName = context.packageManager.getPackageInfo(context.packageName, 0).packageName
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
     }

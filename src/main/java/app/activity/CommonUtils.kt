@@ -83,7 +83,7 @@ fun Activity.hideOffKeyboard() {
     // it does nothing.
     if (inputMethodManager.isActive && (currentFocus != null) && (currentFocus?.windowToken != null)) {
         inputMethodManager.hideSoftInputFromWindow(
-            currentFocus?.windowToken ?: null,
+            currentFocus?.windowToken,
             InputMethodManager.HIDE_NOT_ALWAYS)
     }
 }
@@ -96,8 +96,8 @@ fun setFullScreen(activity: Activity) {
 }
 
 // True only when both strings are non-empty and equal
-fun isEqual(value: String?, defaultValue: String?): Boolean {
-    return !value.isNullOrEmpty() && !defaultValue.isNullOrEmpty() && TextUtils.equals(value, defaultValue)
+fun isEqual(value: String?, other: String?): Boolean {
+    return !value.isNullOrEmpty() && !other.isNullOrEmpty() && TextUtils.equals(value, other)
 }
 
 fun isLandscape(context: Context): Boolean {
@@ -161,14 +161,14 @@ fun startActivity(@NonNull clz: Class<*>, @NonNull bundle: Bundle) {
         ).putExtras(bundle).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
 }
 
-fun startActivityForResultFrom(@NonNull type: Any, @NonNull clz: Class<*>, code: Int, @NonNull bundle: Bundle) {
-    // Any type other than Activity or Fragment starts nothing and reports no error.
-    when (type) {
+fun startActivityForResultFrom(@NonNull caller: Any, @NonNull clz: Class<*>, code: Int, @NonNull bundle: Bundle) {
+    // Any caller other than an Activity or a Fragment starts nothing and reports no error.
+    when (caller) {
         is Activity -> {
-            startActivityForResultWithBundle(type, clz, code, bundle)
+            startActivityForResultWithBundle(caller, clz, code, bundle)
         }
         is Fragment -> {
-            startFragmentActivityForResultWithBundle(type, clz, code, bundle)
+            startFragmentActivityForResultWithBundle(caller, clz, code, bundle)
         }
     }
 }
@@ -177,8 +177,8 @@ fun Any?.logObject() {
     LogHelper.log(this)
 }
 
-fun intsEqual(value: Int, defaultValue: Int): Boolean {
-    return value == defaultValue
+fun intsEqual(value: Int, other: Int): Boolean {
+    return value == other
 }
 
 fun showToast(text: CharSequence?) {
