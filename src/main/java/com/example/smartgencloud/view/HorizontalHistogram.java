@@ -63,12 +63,12 @@ public class HorizontalHistogram extends View {
      * @param attrs
      */
     private void initAttributes(AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.d0);
-        icon = BitmapFactory.decodeResource(getResources(), typedArray.getResourceId(R.styleable.d0_histogramIcon, 0));
-        unit = typedArray.getString(R.styleable.d0_histogramUnit);
-        unitColor = typedArray.getColor(R.styleable.d0_histogramUnitColor, getResources().getColor(R.color.colorGray));
-        textColor = typedArray.getColor(R.styleable.d0_histogramTextColor, getResources().getColor(R.color.green));
-        textContent = typedArray.getString(R.styleable.d0_histogramText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalHistogram);
+        icon = BitmapFactory.decodeResource(getResources(), typedArray.getResourceId(R.styleable.HorizontalHistogram_histogramIcon, 0));
+        unit = typedArray.getString(R.styleable.HorizontalHistogram_histogramUnit);
+        unitColor = typedArray.getColor(R.styleable.HorizontalHistogram_histogramUnitColor, getResources().getColor(R.color.colorGray));
+        textColor = typedArray.getColor(R.styleable.HorizontalHistogram_histogramTextColor, getResources().getColor(R.color.green));
+        textContent = typedArray.getString(R.styleable.HorizontalHistogram_histogramText);
         typedArray.recycle();
     }
 

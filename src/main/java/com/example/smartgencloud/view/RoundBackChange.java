@@ -28,8 +28,8 @@ public class RoundBackChange extends View {
 
     public RoundBackChange(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray mTypeArray = context.obtainStyledAttributes(attrs, R.styleable.d1);
-        backColor = mTypeArray.getColor(R.styleable.d1_backColor, backColor);
+        TypedArray mTypeArray = context.obtainStyledAttributes(attrs, R.styleable.RoundBackChange);
+        backColor = mTypeArray.getColor(R.styleable.RoundBackChange_backColor, backColor);
         mTypeArray.recycle();
         backPaint.setColor(backColor);
         backPaint.setStyle(Paint.Style.FILL_AND_STROKE);
