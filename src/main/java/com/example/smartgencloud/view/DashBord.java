@@ -78,7 +78,7 @@ public class DashBord extends View {
         backgroundColor = Color.WHITE;
         // Width 400 gives radius 200, arcRadius 150 and pointerLength -120. The pointer is
         // negative because it is drawn along -y before rotation.
-        radius = (float) widthHalf;
+        radius = widthHalf;
         arcRadius = radius / 4 * 3;
         pointerLength = -(float) (radius * .6);
     }
@@ -273,7 +273,7 @@ public class DashBord extends View {
                 textPaint.setColor(Color.parseColor("#79d062"));
             }
             float volume = textPaint.measureText(String.valueOf(num));
-            canvas.translate((volume - (float) (22 + volume) / 2), 0);
+            canvas.translate((volume - (22 + volume) / 2), 0);
         }
         canvas.drawText(" " + valueText, 8, 0, textPaint);
         //画单位
