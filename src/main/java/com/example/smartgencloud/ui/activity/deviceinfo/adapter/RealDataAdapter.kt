@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.smartgencloud.R
 import com.example.smartgencloud.entity.RealDataBean
 
-class RealDataAdapter(val args: String) :
+class RealDataAdapter(val listName: String) :
     BaseQuickAdapter<RealDataBean.DataBean, BaseViewHolder>(R.layout.adapter_real_data_item) {
 
     var isIO = false
 
     override fun convert(holder: BaseViewHolder, item: RealDataBean.DataBean) {
-        // Recomputed on every bind: a row is IO only when args equals the localized iolist string.
-        isIO = args == getString(R.string.iolist)
+        // Recomputed on every bind: a row is IO only when listName equals the localized iolist string.
+        isIO = listName == getString(R.string.iolist)
         try {
             if (isIO) {
                 holder.setVisible(R.id.read_data_img, true)
