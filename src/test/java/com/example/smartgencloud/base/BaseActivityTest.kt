@@ -33,10 +33,10 @@ class BaseActivityTest {
     @Test
     fun failedRequestReachesTheScreensHookWithItsPathAndClosesTheLoadingDialog() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.mBinding.etInputAccount.setText(ServerRule.SEED_ACCOUNT)
-        login.mBinding.etInputPass.setText("wrong-password")
-        login.mBinding.cbUserXieyi.isChecked = true
-        login.mBinding.btLogin.performClick()
+        login.mDataBind.etInputAccount.setText(ServerRule.SEED_ACCOUNT)
+        login.mDataBind.etInputPass.setText("wrong-password")
+        login.mDataBind.cbUserXieyi.isChecked = true
+        login.mDataBind.btLogin.performClick()
         // LoginActivity's hook toasts the message only for the path "phoneloginjson".
         server.waitUntil { ShadowToast.getTextOfLatestToast() == "Wrong account or password" }
         assertFalse(login.isFinishing)

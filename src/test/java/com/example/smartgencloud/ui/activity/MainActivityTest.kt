@@ -70,10 +70,10 @@ class MainActivityTest {
         val main = controller.get()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main).nextStartedActivity)
             .setup().get()
-        login.mBinding.etInputAccount.setText(ServerRule.SEED_ACCOUNT)
-        login.mBinding.etInputPass.setText(ServerRule.SEED_PASSWORD)
-        login.mBinding.cbUserXieyi.isChecked = true
-        login.mBinding.btLogin.performClick()
+        login.mDataBind.etInputAccount.setText(ServerRule.SEED_ACCOUNT)
+        login.mDataBind.etInputPass.setText(ServerRule.SEED_PASSWORD)
+        login.mDataBind.cbUserXieyi.isChecked = true
+        login.mDataBind.btLogin.performClick()
         server.waitUntil { login.isFinishing }
         assertTrue(SharedPrefs.prefs().getBoolean("isLogin", false))
 

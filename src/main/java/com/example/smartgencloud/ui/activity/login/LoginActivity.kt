@@ -39,8 +39,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = mViewModel
-        mBinding.click = ClickHandler()
+        mDataBind.viewModel = mViewModel
+        mDataBind.click = ClickHandler()
 
         val style = SpannableStringBuilder(CommonUtils.getString(R.string.user_aggrement))
         if (CommonUtils.isEqual(CommonUtils.getString(R.string.lable_lang), "en-us")) {
@@ -52,9 +52,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
 
-        mBinding.tvUserAggrement.text = style
-        mBinding.tvUserAggrement.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.tvUserAggrement.highlightColor = Color.TRANSPARENT
+        mDataBind.tvUserAggrement.text = style
+        mDataBind.tvUserAggrement.movementMethod = LinkMovementMethod.getInstance()
+        mDataBind.tvUserAggrement.highlightColor = Color.TRANSPARENT
     }
 
     override fun observeViewModel() {
@@ -132,7 +132,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 CommonUtils.showToast(CommonUtils.getString(R.string.complete_mes))
                 return
             }
-            if (!mBinding.cbUserXieyi.isChecked) {
+            if (!mDataBind.cbUserXieyi.isChecked) {
                 CommonUtils.showToast(CommonUtils.getString(R.string.accept_xieyi))
                 return
             }

@@ -66,7 +66,7 @@ class EditDeviceInfoActivity : BaseActivity<AddDeviceViewModel, ActivityEditDevi
     override fun initView(savedInstanceState: Bundle?) {
         // The toolbar's right-hand action only closes the screen. Nothing entered here is
         // submitted.
-        toolbar.setTitleRight(CommonUtils.getString(R.string.see_edit)); toolbar.titleRight.setOnClickListener { finish() }
+        mToolbar.setTitleRight(CommonUtils.getString(R.string.see_edit)); mToolbar.titleRight.setOnClickListener { finish() }
         intent.extras?.let {
             // If the extra is missing, toString() on the null result stores the text "null" as the
             // token.

@@ -20,18 +20,18 @@ class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBindi
     var gsName = ""
     override fun initView(savedInstanceState: Bundle?) {
         searchAdapter = SearchAdapter()
-        mBinding.mapSearchList.adapter = searchAdapter
-        mBinding.mapSearchList.layoutManager = LinearLayoutManager(this)
+        mDataBind.mapSearchList.adapter = searchAdapter
+        mDataBind.mapSearchList.layoutManager = LinearLayoutManager(this)
         // Requests results for an empty keyword before any text is typed.
         searchKeyword("")
         initListeners()
     }
 
     fun initListeners() {
-        setOnClickListeners(mBinding.startSearchCancel) {
+        setOnClickListeners(mDataBind.startSearchCancel) {
             finish()
         }
-        mBinding.startSearchContent.addTextChangedListener(object : TextWatcher {
+        mDataBind.startSearchContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each text change sends a new search with the whole current text, not just the
@@ -42,7 +42,7 @@ class MapSearchActivity : BaseActivity<MapStartViewModel, ActivityMapSearchBindi
             override fun afterTextChanged(s: Editable?) {}
         })
         // Hide the keyboard when the search key is pressed
-        mBinding.startSearchContent.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+        mDataBind.startSearchContent.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 CommonUtils.hideKeyboard(this)
                 // Consuming the search action stops further default handling. Other actions return

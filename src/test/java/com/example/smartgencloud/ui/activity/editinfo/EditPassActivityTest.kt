@@ -41,10 +41,10 @@ class EditPassActivityTest {
         assertEquals("abcdef".encodeUtf8().sha256().hex(), SharedPrefs.prefs().getString("userPassword", ""))
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.mBinding.etInputAccount.setText(ServerRule.SEED_ACCOUNT)
-        login.mBinding.etInputPass.setText("abcdef")
-        login.mBinding.cbUserXieyi.isChecked = true
-        login.mBinding.btLogin.performClick()
+        login.mDataBind.etInputAccount.setText(ServerRule.SEED_ACCOUNT)
+        login.mDataBind.etInputPass.setText("abcdef")
+        login.mDataBind.cbUserXieyi.isChecked = true
+        login.mDataBind.btLogin.performClick()
         server.waitUntil { login.isFinishing }
     }
 }

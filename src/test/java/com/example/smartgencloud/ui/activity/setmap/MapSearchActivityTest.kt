@@ -28,11 +28,11 @@ class MapSearchActivityTest {
     fun searchesAsTheTextChangesAndReturnsTheTappedDevice() {
         server.loginAsSeedUser()
         val screen = Robolectric.buildActivity(MapSearchActivity::class.java).setup().get()
-        val list = screen.mBinding.mapSearchList
+        val list = screen.mDataBind.mapSearchList
         server.waitUntil { list.rows().size == 2 }
         assertEquals("Pump House Genset | 12 Harbour Road", list.rows()[0])
 
-        val input = screen.mBinding.startSearchContent
+        val input = screen.mDataBind.startSearchContent
         input.requestFocus()
         val keyboard = screen.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         keyboard.showSoftInput(input, 0)
@@ -55,7 +55,7 @@ class MapSearchActivityTest {
     @Test
     fun cancelCloses() {
         val screen = Robolectric.buildActivity(MapSearchActivity::class.java).setup().get()
-        screen.mBinding.startSearchCancel.performClick()
+        screen.mDataBind.startSearchCancel.performClick()
         assertTrue(screen.isFinishing)
     }
 
