@@ -80,14 +80,16 @@ class DeviceViewsTest {
 
     @Test
     fun dotIsCentredInItselfWhereverItIsLaidOut() {
-        val dot = RoundBackChange(screen, Robolectric.buildAttributeSet().build())
+        val dot = RoundBackChange(screen, Robolectric.buildAttributeSet().addAttribute(R.attr.backColor, "#FF0000").build())
         dot.measure(View.MeasureSpec.makeMeasureSpec(24, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
         dot.layout(0, 40, 24, 88)
         val centres = mutableListOf<Float>()
+        var colour = 0
         dot.draw(object : Canvas(Bitmap.createBitmap(24, 48, Bitmap.Config.ARGB_8888)) {
-            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { centres += cx; centres += cy }
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { centres += cx; centres += cy; colour = paint.color }
         })
         assertEquals(listOf(12f, 24f), centres)
+        assertEquals(Color.RED, colour)
     }
 
     @Test
